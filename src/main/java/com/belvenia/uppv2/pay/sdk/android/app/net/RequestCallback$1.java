@@ -1,0 +1,27 @@
+package com.belvenia.uppv2.pay.sdk.android.app.net;
+
+import com.custom.org2.Utils;
+
+import io.reactivex.functions.Consumer;
+
+public class RequestCallback$1 implements Consumer {
+    public final RequestCallback outer;
+    public final String msg;
+
+    public RequestCallback$1(RequestCallback callback, String str) {
+        this.outer = callback;
+        this.msg = str;
+    }
+
+    /**
+     * Overload only; as a raw Consumer, RxJava calls accept(Object) below, never this one.
+     */
+    public void accept(Boolean bool) throws Exception {
+        Utils.rL(new Object[]{this, bool, Integer.valueOf(213), Long.valueOf(1748931427257L)});
+    }
+
+    @Override
+    public void accept(Object obj) throws Exception {
+        Utils.rL(new Object[]{this, obj, Integer.valueOf(214), Long.valueOf(1748931427258L)});
+    }
+}

@@ -1,0 +1,26 @@
+package com.belvenia.uppv2.pay.sdk.android.app.net;
+
+import com.custom.org2.Utils;
+
+import java.util.concurrent.Callable;
+
+public class RequestCallback$2 implements Callable {
+    public final RequestCallback outer;
+
+    public RequestCallback$2(RequestCallback callback) {
+        this.outer = callback;
+    }
+
+    /**
+     * A plain extra method; Callable users such as RxJava invoke only call().
+     */
+    public Boolean call_2() throws Exception {
+        return (Boolean) Utils.rL(new Object[]{this, Integer.valueOf(216), Long.valueOf(1748931427260L)});
+    }
+
+    @Override
+    public Object call() throws Exception {
+        Object result = Utils.rL(new Object[]{this, Integer.valueOf(217), Long.valueOf(1748931427261L)});
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package com.belvenia.uppv2.pay.sdk.android.app.net;
+
+import com.custom.org2.Utils;
+
+import java.util.concurrent.Callable;
+
+public class RequestCallback$4 implements Callable {
+    public final RequestCallback outer;
+
+    public RequestCallback$4(RequestCallback callback) {
+        this.outer = callback;
+    }
+
+    /**
+     * Not part of Callable; an executor or RxJava reaches only call() below.
+     */
+    public Boolean call_2() throws Exception {
+        return (Boolean) Utils.rL(new Object[]{this, Integer.valueOf(222), Long.valueOf(1748931427266L)});
+    }
+
+    @Override
+    public Object call() throws Exception {
+        Object result = Utils.rL(new Object[]{this, Integer.valueOf(223), Long.valueOf(1748931427267L)});
+        return result;
+    }
+}
