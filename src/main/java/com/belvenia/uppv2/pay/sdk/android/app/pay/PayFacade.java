@@ -53,16 +53,8 @@ public class PayFacade {
             return;
         }
 
-        // Every field is set before pay() so the handler sees this request's data.
-        payMethods.setJson(json);
-        payMethods.setUserId(userId);
-        payMethods.setRedirectUrl(redirectUrl);
-        payMethods.setTransaction_id(transaction_id);
-        payMethods.setActivity(activity);
-        payMethods.setMsg(msg);
-        payMethods.setPayNotifyThirdPartListener(payNotifyThirdPartListener);
-
-        payMethods.pay();
+        // The channel receives this request's data in IPayMethods' order.
+        payMethods.arousePay(channelName, json, transaction_id, msg, activity, redirectUrl, payNotifyThirdPartListener);
     }
 
     private void sendMsgToH5(String msg) {

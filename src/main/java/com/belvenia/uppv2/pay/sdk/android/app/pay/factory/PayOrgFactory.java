@@ -1,36 +1,44 @@
 package com.belvenia.uppv2.pay.sdk.android.app.pay.factory;
 
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.wx.WxPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.abc.ABCBankAppPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zjzf.ZjzfPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zfb.ZfbPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.ysf.YsfPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.dcep.DcepAppPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.qny.QnyPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.ylsw.YlswAppPay;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.interf.IPayMethods;
 
 public class PayOrgFactory {
 
     private static IPayMethods newWxPayOrg() {
-        return new WxPayOrg();
+        return new WxPay();
     }
 
 
 
     private static IPayMethods newABCBankAppOrg() {
-        return new ABCBankAppOrg();
+        return new ABCBankAppPay();
     }
     private static IPayMethods newZJPayOrg() {
-        return new ZJPayOrg();
+        return new ZjzfPay();
     }
     private static IPayMethods newZfbPayOrg() {
-        return new ZfbPayOrg();
+        return new ZfbPay();
     }
     private static IPayMethods newYsfPayOrg() {
-        return new YsfPayOrg();
+        return new YsfPay();
     }
     private static IPayMethods newDCEPPayOrg() {
-        return new DCEPPayOrg();
+        return new DcepAppPay();
     }
 
     private static IPayMethods newQnyPayOrg() {
-        return new QnyPayOrg();
+        return new QnyPay();
     }
     private static IPayMethods newYLSWPayOrg() {
-        return new YLSWPayOrg();
+        return new YlswAppPay();
     }
 
     /**

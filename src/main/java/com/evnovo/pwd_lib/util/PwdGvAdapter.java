@@ -1,0 +1,80 @@
+package com.evnovo.pwd_lib.util;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.belvenia.uppv2.pay.sdk.android.app.R;
+
+import java.util.List;
+
+/**
+ * 密码键盘适配器: 12 个键 (4 行 3 列), 数字键显示数字, 第 9 位与 -1 为空白键, 第 11 位为删除键.
+ */
+public class PwdGvAdapter extends BaseAdapter {
+    private final Activity mContext;
+    private final List<Integer> mList;
+    private OnItemButtonClick mOnItemButtonClick;
+
+    public PwdGvAdapter(Activity context, List<Integer> list) {
+        mContext = context;
+        mList = list;
+    }
+
+    @Override
+    public int getCount() {
+        return mList.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mList.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        View key;
+        int height = (int) (50 * mContext.getResources().getDisplayMetrics().density);
+        if (position == 11) {
+            ImageView del = new ImageView(mContext);
+            del.setImageResource(R.mipmap.ic_pay_del);
+            del.setScaleType(ImageView.ScaleType.CENTER);
+            key = del;
+        } else {
+            TextView tv = new TextView(mContext);
+            int value = mList.get(position);
+            tv.setText(position != 9 && value >= 0 && value <= 9 ? String.valueOf(value) : "");
+            tv.setTextColor(Color.BLACK);
+            tv.setTextSize(22);
+            tv.setGravity(Gravity.CENTER);
+            key = tv;
+        }
+        key.setBackgroundColor(Color.WHITE);
+        key.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        key.setOnClickListener(v -> {
+            if (mOnItemButtonClick != null) {
+                mOnItemButtonClick.onClick(position, v);
+            }
+        });
+        return key;
+    }
+
+    public void setOnItemButtonClick(OnItemButtonClick onItemButtonClick) {
+        mOnItemButtonClick = onItemButtonClick;
+    }
+
+    public interface OnItemButtonClick {
+        void onClick(int position, View view);
+    }
+}
