@@ -1,11 +1,19 @@
 package com.custom.org2;
 
+// imports: screens
 import com.belvenia.uppv2.pay.sdk.android.app.net.ssl.SafeTrustManager;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
+// imports: net
+
+// imports: pay
+
+// imports: bridge
+
+// imports: common
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -37,6 +45,21 @@ public final class Utils {
 	static final Object NONE = new Object();
 
 	private static Object dispatch(int id, Object[] a) throws Exception {
+		if (id >= 94 && id <= 162 || id >= 584 && id <= 626) {
+			return bridge(id, a);
+		}
+		if (id >= 283 && id <= 311 || id >= 638) {
+			return pay(id, a);
+		}
+		if (id <= 36 || id >= 164 && id <= 173 || id >= 572 && id <= 575) {
+			return screens(id, a);
+		}
+		return net(id, a);
+	}
+
+	// ===== screens: GzdsyCashdeskActivity, GzdsyPayManagerActivity, X5WebView, WVSetting =====
+
+	private static Object screens(int id, Object[] a) throws Exception {
 		switch (id) {
 			// X5WebView
 			case 32:
@@ -77,6 +100,41 @@ public final class Utils {
 			handler.cancel();
 		}
 	}
+
+	// ===== end screens =====
+
+	// ===== net: UppvSdkEnv, AppHandler*, http, net, protection, util =====
+
+	private static Object net(int id, Object[] a) throws Exception {
+		switch (id) {
+			default:
+				return NONE;
+		}
+	}
+
+	// ===== end net =====
+
+	// ===== pay: PayFacade's channels, AbstractPayMethods =====
+
+	private static Object pay(int id, Object[] a) throws Exception {
+		switch (id) {
+			default:
+				return NONE;
+		}
+	}
+
+	// ===== end pay =====
+
+	// ===== bridge: JSBridgeMethod, JSMsgHandler and its inner classes =====
+
+	private static Object bridge(int id, Object[] a) throws Exception {
+		switch (id) {
+			default:
+				return NONE;
+		}
+	}
+
+	// ===== end bridge =====
 
 	// ---------- 反射工具 ----------
 
