@@ -12,6 +12,48 @@ import com.tencent.smtt.sdk.WebView;
 // imports: pay
 
 // imports: bridge
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvenia.uppv2.pay.sdk.android.app.X5WebView;
+import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
+import com.belvenia.uppv2.pay.sdk.android.app.common.UppvSdkEnv;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSBridgeMethod;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$10;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$11;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$12;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$1$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$2;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$2$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$3;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$3$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$4;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$5;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$6;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$6$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$7;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$8;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$9;
+import com.belvenia.uppv2.pay.sdk.android.app.net.API;
+import com.belvenia.uppv2.pay.sdk.android.app.net.JSONParamsUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.net.NetHttpSDK;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.dcep.DcepAppPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.notify.interf.IPayNotifyThirdPartListener;
+import com.belvenia.uppv2.pay.sdk.android.app.util.AppLog;
+import com.belvenia.uppv2.pay.sdk.android.app.util.DeviceUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.util.ToastUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.LoadView;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.pwd.ResultCallback;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.pwd.UPayMsgView;
+import com.tencent.smtt.sdk.WebView;
+import java.util.HashMap;
 
 // imports: common
 import java.lang.reflect.Field;
@@ -127,10 +169,586 @@ public final class Utils {
 
 	// ===== bridge: JSBridgeMethod, JSMsgHandler and its inner classes =====
 
+	/*
+	 * 页面调用 JSBridgeMethod 的参数为 JSON: {"callback":"<js 函数名>", ...字段}; 应答为
+	 * javascript:<callback>('{"respCode":"0000","respMsg":"...","data":{...}}').
+	 * respCode: 0000 成功, 0001 失败 (respMsg 为原因), 0002 用户关闭键盘, 0003 其他验证方式/忘记密码.
+	 * 字段: 密码类 businessChannelSerial; verifySmsCode orderSerial, smsCode; cashStagePay
+	 * businessChannelSerial 及后台所需字段 (orderSerial, amount, ...); verifyFace orderSerial, response;
+	 * requestProxy url (后台路径), params; createWebview url; closeWebview webViewId.
+	 */
+	private static final int BR_OK = 0;
+	private static final int BR_FAIL = 1;
+	private static final int BR_CLOSE = 2;
+	private static final int BR_OTHER = 3;
+	private static final String BR_SCENE_VERIFY = "verifyPayPwd";
+	private static final String BR_SCENE_CASH = "cashStagePay";
+
 	private static Object bridge(int id, Object[] a) throws Exception {
 		switch (id) {
+			// JSBridgeMethod: 交给 JSMsgHandler
+			case 94:
+				brH(a[0]).cashStagePay((String) a[1]);
+				return null;
+			case 95:
+				brH(a[0]).closeWebView((String) a[1]);
+				return null;
+			case 96:
+				brH(a[0]).createWebView((String) a[1]);
+				return null;
+			case 97:
+				brH(a[0]).dcepPayResult((String) a[1]);
+				return null;
+			case 98:
+				brH(a[0]).destroy();
+				return null;
+			case 99:
+				brH(a[0]).forgetSetPwd((String) a[1], brMchntId((String) a[1]));
+				return null;
+			case 100:
+				brH(a[0]).getRiskInfo((String) a[1]);
+				return null;
+			case 101:
+				brH(a[0]).modifySetPwd((String) a[1], brMchntId((String) a[1]));
+				return null;
+			case 102:
+				brH(a[0]).sendToH5OnActivatedMsg();
+				return null;
+			case 103:
+				brH(a[0]).sendToH5onTitleNextMsg();
+				return null;
+			case 104:
+				brH(a[0]).requestProxy((String) a[1]);
+				return null;
+			case 105:
+				brH(a[0]).setDocumentTitle((String) a[1]);
+				return null;
+			case 106:
+				brH(a[0]).firstSetPwd((String) a[1], brMchntId((String) a[1]));
+				return null;
+			case 107:
+				brH(a[0]).showHideTitle((Integer) a[1]);
+				return null;
+			case 108:
+				brH(a[0]).verifyFace((String) a[1]);
+				return null;
+			case 109:
+				brH(a[0]).verifyPayPwd((String) a[1]);
+				return null;
+			case 110:
+				brH(a[0]).verifySmsCode((String) a[1]);
+				return null;
+			// 主线程上的 Runnable
+			case 112: { // 页面参数不是 JSON
+				JSMsgHandler$10 r = (JSMsgHandler$10) a[0];
+				AppLog.error(AppLog.APPTAG, "页面参数错误", r.val$e);
+				JSMsgHandler.access$400(r.this$0, "参数错误");
+				return null;
+			}
+			case 114:
+				DcepAppPay.onDCEPRespFromThirdPart(((JSMsgHandler$12) a[0]).val$message);
+				return null;
+			case 116: { // 重新弹出支付密码键盘, 提示剩余次数
+				JSMsgHandler$6 r = (JSMsgHandler$6) a[0];
+				UPayMsgView pad = brPad(r.this$0);
+				pad.showPayPwd(JSON.parseObject(r.val$msg).getString("businessChannelSerial"), new JSMsgHandler$6$1(r));
+				pad.showError("支付密码错误, 还可输入" + JSMsgHandler.access$1000(r.this$0) + "次");
+				return null;
+			}
+			case 118: {
+				JSMsgHandler$9 r = (JSMsgHandler$9) a[0];
+				JSMsgHandler.access$1300(r.this$0).loadUrl(r.val$resultMsg);
+				return null;
+			}
+			// JSMsgHandler
+			case 121: { // 子 WebView 打开创建时记下的 url
+				WebView child = brAct(a[0]).findViewById(Integer.parseInt((String) a[1]));
+				child.loadUrl((String) child.getTag());
+				return null;
+			}
+			case 122:
+				call(a[1], "show", a[2]);
+				return null;
+			case 123:
+				return get(a[1], "mActivity");
+			case 124:
+				return get(a[1], "residueNumVpp");
+			case 125: {
+				int n = (Integer) get(a[1], "residueNumVpp");
+				set(a[1], "residueNumVpp", n - 1);
+				return n;
+			}
+			case 126:
+				return get(a[1], "payNotifyThirdPartListener");
+			case 127:
+				return get(a[1], "mRedirectUrl");
+			case 128:
+				return get(a[1], "mWebView");
+			case 129:
+				call(a[1], "dismiss");
+				return null;
+			case 130:
+				call(a[1], "retryCloseActivity", a[2], a[3]);
+				return null;
+			case 131:
+				call(a[1], "showToast", a[2]);
+				return null;
+			case 132:
+				call(a[1], "showMsgView", a[2], a[3]);
+				return null;
+			case 133:
+				call(a[1], "sendToH5Msg", a[2], a[3]);
+				return null;
+			case 134:
+				call(a[1], "sendToH5SmsCodeMsg", a[2], a[3], a[4], a[5]);
+				return null;
+			case 135:
+				call(a[1], "retryVerifyPayPwd", a[2], a[3], a[4]);
+				return null;
+			case 136:
+				call(a[1], "showPay", a[2]);
+				return null;
+			case 137: {
+				LoadView lv = (LoadView) get(a[0], "mLv");
+				if (lv != null && lv.isShowing()) {
+					lv.dismiss();
+				}
+				return null;
+			}
+			case 138: { // 没有重试机会: 关闭页面
+				JSMsgHandler h = (JSMsgHandler) a[0];
+				call(h, "dismiss");
+				brPad(h).dismiss();
+				if ((Boolean) a[2]) {
+					call(h, "showToast", a[1]);
+				}
+				brAct(h).finish();
+				return null;
+			}
+			case 139: // 支付密码错误: 提示后重新输入
+				call(a[0], "showToast", a[3]);
+				brAct(a[0]).runOnUiThread(new JSMsgHandler$6((JSMsgHandler) a[0], (String) a[1], (String) a[2]));
+				return null;
+			case 140: { // 转义同 PayFacade.sendMsgToH5
+				String escaped = String.valueOf(a[2]).replace("\\", "\\\\").replace("'", "\\'")
+						.replace("\n", "\\n").replace("\r", "\\r");
+				brAct(a[0]).runOnUiThread(new JSMsgHandler$9((JSMsgHandler) a[0], "javascript:" + a[1] + "('" + escaped + "')"));
+				return null;
+			}
+			case 141: {
+				JSONObject r = new JSONObject(true);
+				r.put("respCode", String.format("%04d", (Integer) a[3]));
+				r.put("respMsg", a[2]);
+				r.put("data", a[4] == null ? new JSONObject() : JSON.parseObject((String) a[4]));
+				call(a[0], "sendToH5Msg", a[1], r.toJSONString());
+				return null;
+			}
+			case 142: {
+				JSMsgHandler h = (JSMsgHandler) a[0];
+				brUi(h, () -> {
+					if (get(h, "mLv") == null) {
+						set(h, "mLv", new LoadView((Context) a[1]));
+					}
+					((LoadView) get(h, "mLv")).show();
+				});
+				return null;
+			}
+			case 143:
+				brUi(a[0], () -> brPad(a[0]).showMsg((String) a[1], (String) a[2]));
+				return null;
+			case 144: // 密码通过, 收起键盘, 支付中
+				brPad(a[0]).dismiss();
+				call(a[0], "show", a[1]);
+				return null;
+			case 145:
+				((ToastUtil) get(a[0], "mToastUtil")).showToast((String) a[1]);
+				return null;
+			case 146:
+				brPayPwdPad((JSMsgHandler) a[0], (String) a[1], BR_SCENE_CASH);
+				return null;
+			case 147:
+				brCloseWebView((JSMsgHandler) a[0], (String) a[1]);
+				return null;
+			case 148:
+				brCreateWebView((JSMsgHandler) a[0], (String) a[1]);
+				return null;
+			case 149:
+				brAct(a[0]).runOnUiThread(new JSMsgHandler$12((JSMsgHandler) a[0], (String) a[1]));
+				return null;
+			case 150:
+				call(a[0], "dismiss");
+				brPad(a[0]).dismiss();
+				return null;
+			case 151:
+				brSetPwdPad((JSMsgHandler) a[0], (String) a[2], new JSMsgHandler$1((JSMsgHandler) a[0], (String) a[1]));
+				return null;
+			case 152:
+				brSetPwdPad((JSMsgHandler) a[0], (String) a[2], new JSMsgHandler$3((JSMsgHandler) a[0], (String) a[1]));
+				return null;
+			case 153:
+				if (brParse(a[0], (String) a[1]) != null) {
+					JSONObject d = new JSONObject();
+					d.put("riskInfo", DeviceUtil.getInstance().riskInfo(brAct(a[0])));
+					brAnswer(a[0], (String) a[1], BR_OK, "成功", d);
+				}
+				return null;
+			case 154:
+				brSetPwdPad((JSMsgHandler) a[0], (String) a[2], new JSMsgHandler$2((JSMsgHandler) a[0], (String) a[1]));
+				return null;
+			case 155: {
+				JSONObject o = brParse(a[0], (String) a[1]);
+				if (o != null) {
+					NetHttpSDK.newInstance().post(API.serverUrl + o.getString("url"), o.getJSONObject("params"),
+							new JSMsgHandler$4((JSMsgHandler) a[0], (String) a[1]));
+				}
+				return null;
+			}
+			case 156:
+				call(a[0], "sendToH5Msg", "onActivated", "");
+				return null;
+			case 157:
+				call(a[0], "sendToH5Msg", "onTitleNext", "");
+				return null;
+			case 158:
+				brUi(a[0], () -> ((TextView) get(a[0], "mHeadTitle")).setText((String) a[1]));
+				return null;
+			case 159: // 0 隐藏标题栏, 其他显示
+				brUi(a[0], () -> ((View) get(a[0], "mHeadRL")).setVisibility((Integer) a[1] == 0 ? View.GONE : View.VISIBLE));
+				return null;
+			case 160: {
+				JSONObject o = brParse(a[0], (String) a[1]);
+				if (o != null) {
+					call(a[0], "show", brAct(a[0]));
+					HashMap<String, Object> p = JSONParamsUtil.getInstance().verifyFace(o.getString("orderSerial"), brAct(a[0]));
+					NetHttpSDK.newInstance().verifyFaceInit(o.getString("response"), p, new JSMsgHandler$11((JSMsgHandler) a[0], (String) a[1]));
+				}
+				return null;
+			}
+			case 161:
+				brPayPwdPad((JSMsgHandler) a[0], (String) a[1], BR_SCENE_VERIFY);
+				return null;
+			case 162: {
+				JSONObject o = brParse(a[0], (String) a[1]);
+				if (o != null) {
+					call(a[0], "show", brAct(a[0]));
+					HashMap<String, Object> p = JSONParamsUtil.getInstance().verifySmsCode(o.getString("orderSerial"), UppvSdkEnv.getChannel(), brAct(a[0]));
+					p.put("smsCode", o.getString("smsCode"));
+					NetHttpSDK.newInstance().verifySmsCode(p, new JSMsgHandler$4((JSMsgHandler) a[0], (String) a[1]));
+				}
+				return null;
+			}
+			// 设置 / 修改 / 忘记支付密码: $1 $2 $3 键盘回调, $1$1 $2$1 $3$1 后台应答
+			case 584:
+				brSetPwdDone(((JSMsgHandler$1$1) a[0]).this$1.this$0, ((JSMsgHandler$1$1) a[0]).this$1.val$msg, null, (String) a[1]);
+				return null;
+			case 585:
+				brSetPwdDone(((JSMsgHandler$1$1) a[0]).this$1.this$0, ((JSMsgHandler$1$1) a[0]).this$1.val$msg, (JSONObject) a[1], null);
+				return null;
+			case 592:
+				brAnswer(((JSMsgHandler$1) a[0]).this$0, ((JSMsgHandler$1) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 593:
+				brAnswer(((JSMsgHandler$1) a[0]).this$0, ((JSMsgHandler$1) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 594: {
+				JSMsgHandler$1 c = (JSMsgHandler$1) a[0];
+				NetHttpSDK.newInstance().firstSetPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]), new JSMsgHandler$1$1(c));
+				return null;
+			}
+			case 596:
+				brSetPwdDone(((JSMsgHandler$2$1) a[0]).this$1.this$0, ((JSMsgHandler$2$1) a[0]).this$1.val$msg, null, (String) a[1]);
+				return null;
+			case 597:
+				brSetPwdDone(((JSMsgHandler$2$1) a[0]).this$1.this$0, ((JSMsgHandler$2$1) a[0]).this$1.val$msg, (JSONObject) a[1], null);
+				return null;
+			case 599:
+				brAnswer(((JSMsgHandler$2) a[0]).this$0, ((JSMsgHandler$2) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 600:
+				brAnswer(((JSMsgHandler$2) a[0]).this$0, ((JSMsgHandler$2) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 601: {
+				JSMsgHandler$2 c = (JSMsgHandler$2) a[0];
+				NetHttpSDK.newInstance().modifySetPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]), new JSMsgHandler$2$1(c));
+				return null;
+			}
+			case 603:
+				brSetPwdDone(((JSMsgHandler$3$1) a[0]).this$1.this$0, ((JSMsgHandler$3$1) a[0]).this$1.val$msg, null, (String) a[1]);
+				return null;
+			case 604:
+				brSetPwdDone(((JSMsgHandler$3$1) a[0]).this$1.this$0, ((JSMsgHandler$3$1) a[0]).this$1.val$msg, (JSONObject) a[1], null);
+				return null;
+			case 606:
+				brAnswer(((JSMsgHandler$3) a[0]).this$0, ((JSMsgHandler$3) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 607:
+				brAnswer(((JSMsgHandler$3) a[0]).this$0, ((JSMsgHandler$3) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 608: {
+				JSMsgHandler$3 c = (JSMsgHandler$3) a[0];
+				NetHttpSDK.newInstance().forgetSetPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]), new JSMsgHandler$3$1(c));
+				return null;
+			}
+			// $4: 短信验证码 / 请求代理的后台应答
+			case 610: {
+				JSMsgHandler$4 c = (JSMsgHandler$4) a[0];
+				JSMsgHandler.access$200(c.this$0);
+				JSMsgHandler.access$700(c.this$0, brCallback(c.val$msg), (String) a[1], BR_FAIL, null);
+				return null;
+			}
+			case 611: {
+				JSMsgHandler$4 c = (JSMsgHandler$4) a[0];
+				JSMsgHandler.access$200(c.this$0);
+				JSMsgHandler.access$700(c.this$0, brCallback(c.val$msg), "成功", BR_OK, ((JSONObject) a[1]).toJSONString());
+				return null;
+			}
+			// 校验支付密码: $5 键盘, $6 $6$1 重新输入, $7 后台应答; $8 分期支付应答
+			case 613:
+				brAnswer(((JSMsgHandler$5) a[0]).this$0, ((JSMsgHandler$5) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 614:
+				brAnswer(((JSMsgHandler$5) a[0]).this$0, ((JSMsgHandler$5) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 615: {
+				JSMsgHandler$5 c = (JSMsgHandler$5) a[0];
+				NetHttpSDK.newInstance().verifyPayPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]),
+						new JSMsgHandler$7(c.this$0, c.val$scene, c.val$msg));
+				return null;
+			}
+			case 617:
+				brAnswer(((JSMsgHandler$6$1) a[0]).this$1.this$0, ((JSMsgHandler$6$1) a[0]).this$1.val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 618:
+				brAnswer(((JSMsgHandler$6$1) a[0]).this$1.this$0, ((JSMsgHandler$6$1) a[0]).this$1.val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 619: {
+				JSMsgHandler$6 c = ((JSMsgHandler$6$1) a[0]).this$1;
+				NetHttpSDK.newInstance().verifyPayPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]),
+						new JSMsgHandler$7(c.this$0, c.val$scene, c.val$msg));
+				return null;
+			}
+			case 621:
+				brCheckPayPwd((JSMsgHandler$7) a[0], (String) a[1], (Integer) a[2], (String) a[3], (String) a[4]);
+				return null;
+			case 622: {
+				JSMsgHandler$7 c = (JSMsgHandler$7) a[0];
+				JSMsgHandler.access$200(c.this$0);
+				brPad(c.this$0).dismiss();
+				JSMsgHandler.access$400(c.this$0, (String) a[1]);
+				brAnswer(c.this$0, c.val$msg, BR_FAIL, (String) a[1], null);
+				return null;
+			}
+			case 623: {
+				JSMsgHandler$7 c = (JSMsgHandler$7) a[0];
+				JSONObject d = (JSONObject) a[1];
+				JSMsgHandler.access$200(c.this$0);
+				call(c, "checkVerifyPPResidueNum", d.getString("residueNum"), d.getIntValue("resultCode"), d.getString("errMsg"),
+						JSON.parseObject(c.val$msg).getString("businessChannelSerial"));
+				return null;
+			}
+			case 625:
+				brCashPaid((JSMsgHandler$8) a[0], null, (String) a[1]);
+				return null;
+			case 626:
+				brCashPaid((JSMsgHandler$8) a[0], (JSONObject) a[1], null);
+				return null;
+			// $11: 刷脸的后台应答
+			case 587: {
+				JSMsgHandler$11 c = (JSMsgHandler$11) a[0];
+				JSMsgHandler.access$500(c.this$0, (String) a[1], "人脸识别失败");
+				brAnswer(c.this$0, c.val$msg, Integer.parseInt((String) a[2]), (String) a[1], null);
+				return null;
+			}
+			case 588: {
+				JSMsgHandler$11 c = (JSMsgHandler$11) a[0];
+				JSONObject d = new JSONObject(true);
+				d.put("flowNum", a[1]);
+				d.put("trnPackId", a[2]);
+				brAnswer(c.this$0, c.val$msg, BR_OK, "成功", d);
+				return null;
+			}
+			case 589:
+				JSMsgHandler.access$200(((JSMsgHandler$11) a[0]).this$0);
+				call(a[0], "faceFailTip", a[1], String.format("%04d", BR_FAIL));
+				return null;
+			case 590:
+				JSMsgHandler.access$200(((JSMsgHandler$11) a[0]).this$0);
+				call(a[0], "handleResult", ((JSONObject) a[1]).getString("flowNum"), ((JSONObject) a[1]).getString("trnPackId"));
+				return null;
 			default:
 				return NONE;
+		}
+	}
+
+	private static JSMsgHandler brH(Object bridgeMethod) throws Exception {
+		return (JSMsgHandler) get(bridgeMethod, "mJsMsgHandler");
+	}
+
+	private static Activity brAct(Object handler) throws Exception {
+		return (Activity) get(handler, "mActivity");
+	}
+
+	private static UPayMsgView brPad(Object handler) throws Exception {
+		return (UPayMsgView) get(handler, "mUPayMsgView");
+	}
+
+	private interface BrUiTask {
+		void run() throws Exception;
+	}
+
+	/** 在主线程执行 (已在主线程时立即执行) */
+	private static void brUi(Object handler, BrUiTask task) throws Exception {
+		brAct(handler).runOnUiThread(() -> {
+			try {
+				task.run();
+			} catch (Exception e) {
+				throw Utils.<RuntimeException>sneaky(e);
+			}
+		});
+	}
+
+	/** 页面 JSON; 不是 JSON 时在主线程提示参数错误 (JSMsgHandler$10) 并返回 null */
+	private static JSONObject brParse(Object handler, String json) throws Exception {
+		try {
+			JSONObject o = JSON.parseObject(json);
+			if (o == null) {
+				throw new IllegalArgumentException("空参数");
+			}
+			return o;
+		} catch (RuntimeException e) {
+			brAct(handler).runOnUiThread(new JSMsgHandler$10((JSMsgHandler) handler, e));
+			return null;
+		}
+	}
+
+	/** 键盘上的用户号; 参数不是 JSON 时为 null, 由 JSMsgHandler 提示 */
+	private static String brMchntId(String json) {
+		try {
+			return JSON.parseObject(json).getString("businessChannelSerial");
+		} catch (RuntimeException e) {
+			return null;
+		}
+	}
+
+	private static String brCallback(String json) {
+		return JSON.parseObject(json).getString("callback");
+	}
+
+	/** 应答页面: 经 sendToH5SmsCodeMsg 组成 {respCode, respMsg, data} */
+	private static void brAnswer(Object handler, String pageJson, int code, String msg, JSONObject data) {
+		JSMsgHandler.access$700((JSMsgHandler) handler, brCallback(pageJson), msg, code, data == null ? null : data.toJSONString());
+	}
+
+	/** 弹出设置密码键盘 */
+	private static void brSetPwdPad(JSMsgHandler h, String mchntId, ResultCallback callback) throws Exception {
+		String msg = (String) get(callback, "val$msg");
+		if (brParse(h, msg) != null) {
+			brUi(h, () -> brPad(h).showSetPwd(mchntId, (ResultCallback) callback));
+		}
+	}
+
+	/** 弹出支付密码键盘 (校验密码 / 分期支付) */
+	private static void brPayPwdPad(JSMsgHandler h, String msg, String scene) throws Exception {
+		JSONObject o = brParse(h, msg);
+		if (o != null) {
+			brUi(h, () -> brPad(h).showPayPwd(o.getString("businessChannelSerial"), new JSMsgHandler$5(h, msg, scene)));
+		}
+	}
+
+	/** 密码类请求参数: 显示加载, {businessChannelSerial, channel, payPwd} */
+	private static HashMap<String, Object> brPwdParams(JSMsgHandler h, Context context, String mchntId) throws Exception {
+		JSMsgHandler.access$000(h, context);
+		HashMap<String, Object> p = JSONParamsUtil.getInstance().firstSetPwd(mchntId, UppvSdkEnv.getChannel(), context);
+		p.put("payPwd", brPad(h).getPassword());
+		return p;
+	}
+
+	/** 设置 / 修改 / 忘记支付密码的后台应答 */
+	private static void brSetPwdDone(JSMsgHandler h, String msg, JSONObject data, String error) throws Exception {
+		JSMsgHandler.access$200(h);
+		brPad(h).dismiss();
+		JSMsgHandler.access$400(h, data != null ? "支付密码设置成功" : error);
+		brAnswer(h, msg, data != null ? BR_OK : BR_FAIL, data != null ? "成功" : error, data);
+	}
+
+	/** 校验支付密码的结果: 0 正确, 1 错误 (residueNum 为剩余次数), 2 已锁定 */
+	private static void brCheckPayPwd(JSMsgHandler$7 c, String residueNum, int resultCode, String errMsg, String mchntId) throws Exception {
+		JSMsgHandler h = c.this$0;
+		set(h, "residueNumVpp", residueNum == null ? 0 : Integer.parseInt(residueNum));
+		if (resultCode == 0 && BR_SCENE_CASH.equals(c.val$scene)) {
+			Activity act = JSMsgHandler.access$100(h);
+			JSMsgHandler.access$900(h, act);
+			HashMap<String, Object> p = JSONParamsUtil.getInstance().cashStagePay(mchntId, act);
+			JSONObject o = JSON.parseObject(c.val$msg);
+			o.remove("callback");
+			p.putAll(o);
+			NetHttpSDK.newInstance().cashStagePay(p, new JSMsgHandler$8(h, c.val$msg));
+		} else if (resultCode == 0) {
+			brPad(h).dismiss();
+			JSONObject d = new JSONObject(true);
+			d.put("resultCode", resultCode);
+			d.put("residueNum", residueNum);
+			brAnswer(h, c.val$msg, BR_OK, "成功", d);
+		} else if (resultCode == 1 && JSMsgHandler.access$1000(h) > 0) {
+			JSMsgHandler.access$800(h, c.val$msg, c.val$scene, errMsg);
+		} else {
+			brAnswer(h, c.val$msg, BR_FAIL, errMsg, null);
+			JSMsgHandler.access$300(h, errMsg, true);
+		}
+	}
+
+	/** 分期支付的后台应答: 告知页面与商户 */
+	private static void brCashPaid(JSMsgHandler$8 c, JSONObject data, String error) throws Exception {
+		JSMsgHandler h = c.this$0;
+		JSMsgHandler.access$200(h);
+		brAnswer(h, c.val$msg, data != null ? BR_OK : BR_FAIL, data != null ? "支付成功" : error, data);
+		if (data == null) {
+			JSMsgHandler.access$400(h, error);
+		}
+		IPayNotifyThirdPartListener listener = JSMsgHandler.access$1100(h);
+		if (listener != null) {
+			JSONObject o = JSON.parseObject(c.val$msg);
+			Bundle b = new Bundle();
+			b.putString(Constants.ThirdPart.PayResult.STATUS,
+					data != null ? Constants.ThirdPart.PayResult.Status.SUCCESS : Constants.ThirdPart.PayResult.Status.FAIL);
+			b.putString(Constants.ThirdPart.PayResult.ORDER_ID, o.getString("orderSerial"));
+			b.putString(Constants.ThirdPart.PayResult.THE_CASH, o.getString("amount"));
+			b.putString(Constants.ThirdPart.PayResult.REDIRECT_URL, JSMsgHandler.access$1200(h));
+			b.putString(Constants.ThirdPart.PayResult.DESCR, data != null ? "支付成功" : error);
+			listener.notify(b);
+		}
+	}
+
+	/** 在页面之上打开子 WebView, 应答其 webViewId */
+	private static void brCreateWebView(JSMsgHandler h, String json) throws Exception {
+		JSONObject o = brParse(h, json);
+		if (o != null) {
+			brUi(h, () -> {
+				X5WebView child = new X5WebView(brAct(h), null);
+				child.setId(View.generateViewId());
+				child.setTag(o.getString("url"));
+				brAct(h).addContentView(child, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+				call(h, "WVLoadUrl", String.valueOf(child.getId()));
+				JSONObject d = new JSONObject();
+				d.put("webViewId", String.valueOf(child.getId()));
+				brAnswer(h, json, BR_OK, "成功", d);
+			});
+		}
+	}
+
+	private static void brCloseWebView(JSMsgHandler h, String json) throws Exception {
+		JSONObject o = brParse(h, json);
+		if (o != null) {
+			brUi(h, () -> {
+				View v = brAct(h).findViewById(o.getIntValue("webViewId"));
+				if (v instanceof WebView) {
+					((ViewGroup) v.getParent()).removeView(v);
+					((WebView) v).destroy();
+					brAnswer(h, json, BR_OK, "成功", null);
+				} else {
+					brAnswer(h, json, BR_FAIL, "WebView不存在", null);
+				}
+			});
 		}
 	}
 

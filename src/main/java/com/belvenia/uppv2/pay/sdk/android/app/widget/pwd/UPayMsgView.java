@@ -29,6 +29,7 @@ public class UPayMsgView {
      * 输入支付密码: 六位输完回调 response, 忘记密码回调 other, 关闭回调 closex
      */
     public PayPwdView showPayPwd(final String mchntId, final ResultCallback callback) {
+        mSetPwdView = null;
         mPayPwdView = new PayPwdView(mActivity, null);
         mPayPwdView.setPayClickListener(new PayPwdView.OnPayClickListener() {
             @Override
@@ -57,6 +58,7 @@ public class UPayMsgView {
      * 设置支付密码: 输入并确认两次相同的六位密码后回调 response, 其他验证方式回调 other
      */
     public SetPwdView showSetPwd(final String mchntId, final ResultCallback callback) {
+        mPayPwdView = null;
         mSetPwdView = new SetPwdView(mActivity, null);
         mSetPwdView.setPayClickListener(new SetPwdView.OnPayClickListener() {
             private String first;
