@@ -9,9 +9,16 @@ import com.tencent.smtt.sdk.WebView;
 
 // imports: net
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.NetworkRequest;
+import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -19,19 +26,40 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.belvenia.uppv2.pay.sdk.android.app.BuildConfig;
+import com.belvenia.uppv2.pay.sdk.android.app.callback.AppVerfiyFaceCallback;
+import com.belvenia.uppv2.pay.sdk.android.app.common.AppHandlerCls;
+import com.belvenia.uppv2.pay.sdk.android.app.common.AppHandlerRequestCallback;
+import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
 import com.belvenia.uppv2.pay.sdk.android.app.common.UppvSdkEnv;
+import com.belvenia.uppv2.pay.sdk.android.app.http.BaseBiz;
+import com.belvenia.uppv2.pay.sdk.android.app.http.HttpConstant;
+import com.belvenia.uppv2.pay.sdk.android.app.http.MainBiz;
+import com.belvenia.uppv2.pay.sdk.android.app.http.UppvUrlCallback;
+import com.belvenia.uppv2.pay.sdk.android.app.http.UppvUrlCallbackDataConsumer;
+import com.belvenia.uppv2.pay.sdk.android.app.http.UppvUrlCallbackFlagCallable;
+import com.belvenia.uppv2.pay.sdk.android.app.http.UppvUrlCallbackMsgConsumer;
+import com.belvenia.uppv2.pay.sdk.android.app.http.UppvUrlCallbackValueCallable;
 import com.belvenia.uppv2.pay.sdk.android.app.net.API;
 import com.belvenia.uppv2.pay.sdk.android.app.net.BaseHttp;
 import com.belvenia.uppv2.pay.sdk.android.app.net.JSONParamsUtil;
 import com.belvenia.uppv2.pay.sdk.android.app.net.NetHttpSDK;
+import com.belvenia.uppv2.pay.sdk.android.app.net.NetStateUtil$1;
+import com.belvenia.uppv2.pay.sdk.android.app.net.NetStateUtil$2;
+import com.belvenia.uppv2.pay.sdk.android.app.net.NetStateUtil$3;
 import com.belvenia.uppv2.pay.sdk.android.app.net.RequestCallback;
 import com.belvenia.uppv2.pay.sdk.android.app.net.RequestCallback$1;
 import com.belvenia.uppv2.pay.sdk.android.app.net.RequestCallback$2;
 import com.belvenia.uppv2.pay.sdk.android.app.net.RequestCallback$3;
 import com.belvenia.uppv2.pay.sdk.android.app.net.RequestCallback$4;
+import com.belvenia.uppv2.pay.sdk.android.app.protection.EmuBaseUtil;
 import com.belvenia.uppv2.pay.sdk.android.app.util.AppLog;
+import com.belvenia.uppv2.pay.sdk.android.app.util.CommonUtil;
 import com.belvenia.uppv2.pay.sdk.android.app.util.DeviceUtil;
+import com.evnovo.ymygz.android.wxapi.WXEntryActivity;
+import com.evnovo.ymygz.android.wxapi.WXPayEntryActivity;
 
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.net.Inet4Address;
@@ -39,6 +67,7 @@ import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -152,15 +181,117 @@ public final class Utils {
 
 	// ===== net: UppvSdkEnv, AppHandler*, http, net, protection, util =====
 
+	@SuppressWarnings("unchecked")
 	private static Object net(int id, Object[] a) throws Exception {
 		// AppLog: 调试关闭时不输出, 返回 DEFAULT_RETURN
 		if (id >= 361 && id <= 376 && id != 369 && id != 370 && !(Boolean) get(AppLog.class, "sDebug")) {
 			return get(AppLog.class, "DEFAULT_RETURN");
 		}
 		switch (id) {
+			// AppHandlerCls: App 自己做的人脸识别 (params 里的 faceData) 交后台核验
+			case 38: {
+				HashMap<String, Object> params = (HashMap<String, Object>) a[2];
+				HashMap<String, Object> body = JSONParamsUtil.getInstance().verifyFace((String) params.get("orderSerial"),
+						(Context) a[1]);
+				body.putAll(params);
+				NetHttpSDK.newInstance().post(API.nativeVerifyFace(), body,
+						new AppHandlerRequestCallback((Context) a[1], (AppVerfiyFaceCallback) a[3], params));
+				return null;
+			}
 			// UppvSdkEnv
+			case 59:
+				AppHandlerCls.appVerifyFace((Context) a[1], (HashMap<String, Object>) a[2], (AppVerfiyFaceCallback) a[3]);
+				return null;
+			case 60:
+				return get(UppvSdkEnv.class, "abcCallBackClsName");
 			case 61:
 				return get(UppvSdkEnv.class, "CHANNEL");
+			case 62:
+				return DeviceUtil.getInstance().getDeviceInfoJSON((Context) a[1]);
+			case 63:
+				return get(UppvSdkEnv.class, "ENV");
+			case 64:
+				return UppvSdkEnv.WX_APP_ID;
+			case 65:
+				UppvSdkEnv.init((String) a[1], (String) a[2], UppvSdkEnv.ENV_PRO);
+				return null;
+			case 66:
+				if (TextUtils.isEmpty((String) a[1])) {
+					throw new Exception("微信开放平台应用ID (wxAppId) 不能为空");
+				}
+				if (TextUtils.isEmpty((String) a[2])) {
+					throw new Exception("渠道号 (channel) 不能为空");
+				}
+				call(UppvSdkEnv.class, "initSDKParams", a[1], a[2], a[3]);
+				return null;
+			case 67:
+				UppvSdkEnv.WX_APP_ID = (String) a[1];
+				WXEntryActivity.setsWxAppId((String) a[1]);
+				WXPayEntryActivity.setsWxAppId((String) a[1]);
+				set(UppvSdkEnv.class, "CHANNEL", a[2]);
+				set(UppvSdkEnv.class, "ENV", a[3]);
+				// 开发环境用默认开发地址; 测试、生产环境用接入方设置的 API.serverUrl
+				if (UppvSdkEnv.ENV_DEV.equals(a[3])) {
+					API.serverUrl = API.serverUrl_DEFAULT_DEV;
+				}
+				return null;
+			case 68:
+				set(UppvSdkEnv.class, "abcCallBackClsName", a[1]);
+				return null;
+			case 69:
+				set(UppvSdkEnv.class, "CHANNEL", a[1]);
+				return null;
+			// http: BaseBiz, HttpConstant, UppvUrlCallback 及其 RxJava 辅助类, MainBiz
+			case 71:
+				netSend(((BaseBiz) a[0]).mOkHttpClient, new Request.Builder().url(netQuery((String) a[1], (Map<String, ?>) a[2])),
+						null, (okhttp3.Callback) a[3]);
+				return null;
+			case 72:
+				netSend(((BaseBiz) a[0]).mOkHttpClient, new Request.Builder().url((String) a[1])
+						.post(netForm((Map<String, String>) a[2])), null, (okhttp3.Callback) a[3]);
+				return null;
+			case 74:
+				return API.serverUrl + "/uppv2/sdk/zjAlipayResult";
+			case 76:
+				((UppvUrlCallbackMsgConsumer) a[0]).uppvUrlCallback.onUppvFail(((UppvUrlCallbackMsgConsumer) a[0]).msg);
+				return null;
+			case 77:
+				((UppvUrlCallbackMsgConsumer) a[0]).accept((Boolean) a[1]);
+				return null;
+			case 79:
+			case 85:
+				return Boolean.TRUE;
+			case 80:
+				return ((UppvUrlCallbackFlagCallable) a[0]).callBoolean();
+			case 82:
+				((UppvUrlCallbackDataConsumer) a[0]).uppvUrlCallback.onUppvSuccess(((UppvUrlCallbackDataConsumer) a[0]).data);
+				return null;
+			case 83:
+				((UppvUrlCallbackDataConsumer) a[0]).accept((Boolean) a[1]);
+				return null;
+			case 86:
+				return ((UppvUrlCallbackValueCallable) a[0]).callBoolean();
+			case 90: {
+				UppvUrlCallback callback = (UppvUrlCallback) a[0];
+				Observable.fromCallable(new UppvUrlCallbackFlagCallable(callback)).observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new UppvUrlCallbackMsgConsumer(callback, (String) a[1]));
+				return null;
+			}
+			case 91: {
+				UppvUrlCallback callback = (UppvUrlCallback) a[0];
+				Observable.fromCallable(new UppvUrlCallbackValueCallable(callback)).observeOn(AndroidSchedulers.mainThread())
+						.subscribe(new UppvUrlCallbackDataConsumer(callback, (JSONObject) a[1]));
+				return null;
+			}
+			case 581:
+				return netSingle(MainBiz.class, "mainBiz");
+			case 582: {
+				// 第一个参数即查询的 sessionId
+				Map<String, String> query = new HashMap<>();
+				query.put("sessionId", (String) a[1]);
+				((MainBiz) a[0]).get(HttpConstant.getZjAlipayResultUrl(), query, (UppvUrlCallback) a[2]);
+				return null;
+			}
 			// API
 			case 176:
 				return API.serverUrl + "/uppv2/sdk/cashStagePay";
@@ -179,9 +310,23 @@ public final class Utils {
 			case 183:
 				return API.serverUrl + "/uppv2/sdk/verifySmsCode";
 			// BaseHttp
+			case 185:
+				netSend(((BaseHttp) a[0]).mOkHttpClient, new Request.Builder().url(netQuery((String) a[1], (Map<String, ?>) a[2])),
+						(Map<String, String>) a[3], (okhttp3.Callback) a[4]);
+				return null;
 			case 186:
+			case 189:
 				netSend(((BaseHttp) a[0]).mOkHttpClient, new Request.Builder().url((String) a[1])
 						.post(RequestBody.create(NET_JSON, JSON.toJSONString(a[2]))), null, (okhttp3.Callback) a[3]);
+				return null;
+			case 187:
+				netSend(((BaseHttp) a[0]).mOkHttpClient, new Request.Builder().url((String) a[1])
+						.post(RequestBody.create(NET_JSON, JSON.toJSONString(a[3]))), (Map<String, String>) a[2],
+						(okhttp3.Callback) a[4]);
+				return null;
+			case 188:
+				netSend(((BaseHttp) a[0]).mOkHttpClient, new Request.Builder().url((String) a[1])
+						.post(netForm((Map<String, String>) a[3])), (Map<String, String>) a[2], (okhttp3.Callback) a[4]);
 				return null;
 			// JSONParamsUtil
 			case 191: {
@@ -207,6 +352,34 @@ public final class Utils {
 			// LogInterceptor
 			case 199:
 				return netLog((Interceptor.Chain) a[1]);
+			// NetStateUtil 的三个网络回调: 保持 Constants.PayManager.NETSTATE 为当前网络状态
+			case 201:
+			case 204:
+			case 207:
+				Constants.PayManager.NETSTATE = true;
+				AppLog.debug("网络可用: " + a[1]);
+				return null;
+			case 202:
+			case 205:
+				Constants.PayManager.NETSTATE = false;
+				AppLog.debug("网络断开: " + a[1]);
+				return null;
+			case 208: {
+				// 监听的是所有网络: 断开的一个未必是唯一的, 看当前是否还有可用网络
+				NetworkInfo active = netStateManager.getActiveNetworkInfo();
+				Constants.PayManager.NETSTATE = active != null && active.isConnected();
+				AppLog.debug("网络断开: " + a[1] + ", 当前网络可用: " + Constants.PayManager.NETSTATE);
+				return null;
+			}
+			case 210:
+				netRegister((Context) a[1]);
+				return null;
+			case 211:
+				if (netStateCallback != null) {
+					netConnectivity(a[1]).unregisterNetworkCallback(netStateCallback);
+					netStateCallback = null;
+				}
+				return null;
 			// RequestCallback 及其 RxJava 辅助类: 结果切到主线程交给 onFailure / onSuccess
 			case 213:
 				((RequestCallback$1) a[0]).outer.onFailure(((RequestCallback$1) a[0]).msg);
@@ -227,17 +400,15 @@ public final class Utils {
 				return null;
 			case 223:
 				return ((RequestCallback$4) a[0]).call_2();
+			case 88:
 			case 225:
 				AppLog.error("request failed: " + a[2]);
-				((RequestCallback) a[0]).switchAndFail(((IOException) a[2]).getMessage());
+				call(a[0], "switchAndFail", ((IOException) a[2]).getMessage());
 				return null;
+			case 89:
 			case 226: {
 				Object result = netParse((Response) a[2]);
-				if (result instanceof JSONObject) {
-					((RequestCallback) a[0]).switchAndSuccess((JSONObject) result);
-				} else {
-					((RequestCallback) a[0]).switchAndFail((String) result);
-				}
+				call(a[0], result instanceof JSONObject ? "switchAndSuccess" : "switchAndFail", result);
 				return null;
 			}
 			case 227: {
@@ -252,6 +423,37 @@ public final class Utils {
 						.subscribe(new RequestCallback$3(callback, (JSONObject) a[1]));
 				return null;
 			}
+			// EmuBaseUtil
+			case 314:
+				return get(EmuBaseUtil.SingletonHolder.class, "INSTANCE");
+			case 317:
+				return EmuBaseUtil.SingletonHolder.access$100();
+			case 318: {
+				ByteArrayOutputStream out = new ByteArrayOutputStream();
+				byte[] buffer = new byte[1024];
+				for (int n; (n = ((BufferedInputStream) a[1]).read(buffer)) != -1;) {
+					out.write(buffer, 0, n);
+				}
+				return out.toString("UTF-8").trim();
+			}
+			case 319: {
+				Process process = null;
+				try {
+					process = Runtime.getRuntime().exec((String) a[1]);
+					try (BufferedInputStream in = new BufferedInputStream(process.getInputStream())) {
+						return call(EmuBaseUtil.class, "getStrFromBufferInputSteam", in);
+					}
+				} catch (IOException e) {
+					AppLog.error("exec " + a[1] + " failed: " + e);
+					return null;
+				} finally {
+					if (process != null) {
+						process.destroy();
+					}
+				}
+			}
+			case 320:
+				return call(Class.forName("android.os.SystemProperties"), "get", a[1]);
 			// AppLog
 			case 361:
 				return Log.d(AppLog.APPTAG, (String) a[1]);
@@ -286,6 +488,106 @@ public final class Utils {
 				return Log.w((String) a[1], (String) a[2], (Throwable) a[3]);
 			case 376:
 				return Log.w((String) a[1], (Throwable) a[2]);
+			// CommonUtil
+			case 391:
+				return "-1|" + a[1];
+			case 392: {
+				String channel = (String) a[1];
+				if (channel.startsWith(Constants.PayChannel.ZJZF_PRE)) {
+					return call(CommonUtil.class, "zjGeneralMet", channel);
+				}
+				if (channel.startsWith(Constants.PayChannel.YLSW_PRE)) {
+					return call(CommonUtil.class, "ylswGeneralMet", channel);
+				}
+				switch (channel) {
+					case Constants.PayChannel.WX_APP_SDK:
+						return netSdkCls(NET_WX_SDK);
+					case Constants.PayChannel.ZFB_APP_SDK:
+						return netSdkCls("com.alipay.sdk.app.PayTask");
+					case Constants.PayChannel.YSF_APP_SDK:
+						return netSdkCls(NET_UNIONPAY_SDK);
+					case Constants.PayChannel.QNY_APP_SDK:
+						return netSdkCls("com.gznx.qny.pay.OnPayResultV2Listener");
+					case Constants.PayChannel.ABC_BANK_APP:
+					case Constants.PayChannel.SFT_CCB_APP:
+					case Constants.PayChannel.DCEP_PRE:
+						return null; // 跳转银行、钱包 App 支付, 无需 SDK
+					default:
+						return call(CommonUtil.class, "unKnownChannel");
+				}
+			}
+			case 393: {
+				String domain = (String) a[2];
+				String host = domain.contains("://") ? Uri.parse(domain).getHost() : domain;
+				new Thread(() -> {
+					try {
+						AppLog.debug(CommonUtil.TAG, host + " -> " + Arrays.toString(InetAddress.getAllByName(host)));
+					} catch (IOException e) {
+						AppLog.error(CommonUtil.TAG, "域名解析失败: " + host, e);
+					}
+				}).start();
+				return null;
+			}
+			case 394:
+				return netExtract((String) a[1], (String) a[2]);
+			case 395:
+				synchronized (get(CommonUtil.class, "mIsDebugableSync")) {
+					if (get(CommonUtil.class, "mIsDebugable") == null) {
+						set(CommonUtil.class, "mIsDebugable",
+								(((Context) a[1]).getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+					}
+					return get(CommonUtil.class, "mIsDebugable");
+				}
+			case 396:
+				try {
+					((Context) a[1]).getPackageManager().getPackageInfo((String) a[2], 0);
+					return true;
+				} catch (PackageManager.NameNotFoundException e) {
+					return false;
+				}
+			case 397:
+				return CommonUtil.isClientInstalled((Context) a[1], "com.tencent.mm");
+			case 398:
+				try {
+					Class.forName((String) a[1]);
+					return null;
+				} catch (ClassNotFoundException e) {
+					return call(CommonUtil.class, "assembleMsgData", "缺少支付SDK依赖: " + a[1]);
+				}
+			case 399:
+				return call(CommonUtil.class, "assembleMsgData", "未知的支付渠道");
+			case 400:
+				return a[1] + "_" + BuildConfig.uppSDKVersion;
+			case 401:
+				switch ((String) a[1]) {
+					case Constants.PayChannel.YLSW_WX_SDK:
+					case Constants.PayChannel.YLSW_WX_SRC_SDK:
+						return netSdkCls(NET_WX_SDK);
+					case Constants.PayChannel.YLSW_YSF_SDK:
+						return netSdkCls(NET_UNIONPAY_SDK);
+					case Constants.PayChannel.YLSW_ALIPAY_SDK:
+						return null; // 支付宝小程序由链接唤起, 无需 SDK
+					default:
+						return call(CommonUtil.class, "unKnownChannel");
+				}
+			case 402: {
+				// 中金支付各渠道都需 CPCN SDK, 微信、云闪付另需各自的 SDK
+				Object missing = netSdkCls("com.cpcn.cpcn_pay_sdk.ZhifubaoCallback");
+				if (missing != null) {
+					return missing;
+				}
+				switch ((String) a[1]) {
+					case Constants.PayChannel.WX_ZJJF_APP_SDK:
+						return netSdkCls(NET_WX_SDK);
+					case Constants.PayChannel.YSF_ZJJF_APP_SDK:
+						return netSdkCls(NET_UNIONPAY_SDK);
+					case Constants.PayChannel.ALIPAY_ZJJF_APP_SDK:
+					case Constants.PayChannel.ABC_ZJJF_APP_SDK:
+						return null;
+					default:
+						return call(CommonUtil.class, "unKnownChannel");
+				}
+			}
 			// DeviceUtil
 			case 405: {
 				StringBuilder hex = new StringBuilder();
@@ -346,6 +648,27 @@ public final class Utils {
 			}
 			case 418:
 				return Build.MODEL;
+			case 419: {
+				Context context = (Context) a[1];
+				JSONObject risk = JSON.parseObject(((DeviceUtil) a[0]).getDeviceInfoJSON(context));
+				risk.put("androidId", call(DeviceUtil.class, "getAndroidId", context));
+				risk.put("deviceUUID", call(a[0], "getDeviceUUID"));
+				risk.put("emulator", "1".equals(EmuBaseUtil.getSingleInstance().getProperty("ro.kernel.qemu")));
+				risk.put("debuggable", CommonUtil.isApkDebugable(context));
+				risk.put("netState", Constants.PayManager.NETSTATE);
+				return risk.toJSONString();
+			}
+			// AppHandlerRequestCallback
+			case 577:
+				((AppVerfiyFaceCallback) a[1]).success((String) a[3], (HashMap<String, Object>) a[2]);
+				return null;
+			case 578:
+				((AppHandlerRequestCallback) a[0]).callback.fail((String) a[1], ((AppHandlerRequestCallback) a[0]).params);
+				return null;
+			case 579:
+				call(AppHandlerRequestCallback.class, "handleSuccess", ((AppHandlerRequestCallback) a[0]).callback,
+						((AppHandlerRequestCallback) a[0]).params, ((JSONObject) a[1]).getString("resultInfo"));
+				return null;
 			// NetHttpSDK
 			case 628:
 				return netSingle(NetHttpSDK.class, "request");
@@ -370,6 +693,65 @@ public final class Utils {
 	}
 
 	private static final MediaType NET_JSON = MediaType.parse("application/json; charset=utf-8");
+	private static final String NET_WX_SDK = "com.tencent.mm.opensdk.openapi.WXAPIFactory";
+	private static final String NET_UNIONPAY_SDK = "com.unionpay.UPPayAssistEx";
+
+	/** NetStateUtil 注册的网络回调 (注销时用) 与其 ConnectivityManager */
+	private static ConnectivityManager.NetworkCallback netStateCallback;
+	private static ConnectivityManager netStateManager;
+
+	private static void netRegister(Context context) {
+		if (netStateCallback != null) {
+			return;
+		}
+		netStateManager = netConnectivity(context);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			netStateCallback = new NetStateUtil$1();
+			netStateManager.registerDefaultNetworkCallback(netStateCallback, new Handler(Looper.getMainLooper()));
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			netStateCallback = new NetStateUtil$2();
+			netStateManager.registerDefaultNetworkCallback(netStateCallback);
+		} else {
+			netStateCallback = new NetStateUtil$3();
+			netStateManager.registerNetworkCallback(new NetworkRequest.Builder()
+					.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), netStateCallback);
+		}
+	}
+
+	/** CommonUtil.reflectSDKCls: 类在时为 null, 否则为缺少依赖的提示 */
+	private static Object netSdkCls(String className) throws Exception {
+		return call(CommonUtil.class, "reflectSDKCls", className);
+	}
+
+	/** source 为 "k1=v1&k2=v2" 或带这样查询串的 URL, 取 key 的值; 没有时为 null */
+	private static String netExtract(String source, String key) {
+		for (String pair : source.substring(source.indexOf('?') + 1).split("&")) {
+			if (pair.startsWith(key + "=")) {
+				return pair.substring(key.length() + 1);
+			}
+		}
+		return null;
+	}
+
+	private static HttpUrl netQuery(String url, Map<String, ?> params) {
+		HttpUrl.Builder builder = HttpUrl.get(url).newBuilder();
+		if (params != null) {
+			for (Map.Entry<String, ?> e : params.entrySet()) {
+				builder.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+			}
+		}
+		return builder.build();
+	}
+
+	private static FormBody netForm(Map<String, String> params) {
+		FormBody.Builder form = new FormBody.Builder();
+		if (params != null) {
+			for (Map.Entry<String, String> e : params.entrySet()) {
+				form.add(e.getKey(), e.getValue());
+			}
+		}
+		return form.build();
+	}
 
 	/** 单例: 静态字段 field 为空时用类的 (私有) 无参构造创建 */
 	private static synchronized Object netSingle(Class<?> c, String field) throws Exception {
