@@ -1110,10 +1110,10 @@ public final class Utils {
 				brPad(a[0]).dismiss();
 				return null;
 			case 151:
-				brSetPwdPad((JSMsgHandler) a[0], (String) a[2], new JSMsgHandler$1((JSMsgHandler) a[0], (String) a[1]));
+				brSetPwdPad((JSMsgHandler) a[0], (String) a[1], (String) a[2], new JSMsgHandler$1((JSMsgHandler) a[0], (String) a[1]));
 				return null;
 			case 152:
-				brSetPwdPad((JSMsgHandler) a[0], (String) a[2], new JSMsgHandler$3((JSMsgHandler) a[0], (String) a[1]));
+				brSetPwdPad((JSMsgHandler) a[0], (String) a[1], (String) a[2], new JSMsgHandler$3((JSMsgHandler) a[0], (String) a[1]));
 				return null;
 			case 153:
 				if (brParse(a[0], (String) a[1]) != null) {
@@ -1123,7 +1123,7 @@ public final class Utils {
 				}
 				return null;
 			case 154:
-				brSetPwdPad((JSMsgHandler) a[0], (String) a[2], new JSMsgHandler$2((JSMsgHandler) a[0], (String) a[1]));
+				brSetPwdPad((JSMsgHandler) a[0], (String) a[1], (String) a[2], new JSMsgHandler$2((JSMsgHandler) a[0], (String) a[1]));
 				return null;
 			case 155: {
 				JSONObject o = brParse(a[0], (String) a[1]);
@@ -1370,8 +1370,7 @@ public final class Utils {
 	}
 
 	/** 弹出设置密码键盘 */
-	private static void brSetPwdPad(JSMsgHandler h, String mchntId, ResultCallback callback) throws Exception {
-		String msg = (String) get(callback, "val$msg");
+	private static void brSetPwdPad(JSMsgHandler h, String msg, String mchntId, ResultCallback callback) throws Exception {
 		if (brParse(h, msg) != null) {
 			brUi(h, () -> brPad(h).showSetPwd(mchntId, (ResultCallback) callback));
 		}
