@@ -243,8 +243,8 @@ public final class Utils {
 				return null;
 			// http: BaseBiz, HttpConstant, UppvUrlCallback 及其 RxJava 辅助类, MainBiz
 			case 71:
-				netSend(((BaseBiz) a[0]).mOkHttpClient, new Request.Builder().url(netQuery((String) a[1], (Map<String, ?>) a[2])),
-						null, (okhttp3.Callback) a[3]);
+				netSend(((BaseBiz) a[0]).mOkHttpClient,
+						new Request.Builder().url(netQuery((String) a[1], (Map<String, ?>) a[2])), null, (okhttp3.Callback) a[3]);
 				return null;
 			case 72:
 				netSend(((BaseBiz) a[0]).mOkHttpClient, new Request.Builder().url((String) a[1])
@@ -311,8 +311,8 @@ public final class Utils {
 				return API.serverUrl + "/uppv2/sdk/verifySmsCode";
 			// BaseHttp
 			case 185:
-				netSend(((BaseHttp) a[0]).mOkHttpClient, new Request.Builder().url(netQuery((String) a[1], (Map<String, ?>) a[2])),
-						(Map<String, String>) a[3], (okhttp3.Callback) a[4]);
+				netSend(((BaseHttp) a[0]).mOkHttpClient, new Request.Builder()
+						.url(netQuery((String) a[1], (Map<String, ?>) a[2])), (Map<String, String>) a[3], (okhttp3.Callback) a[4]);
 				return null;
 			case 186:
 			case 189:
@@ -400,6 +400,7 @@ public final class Utils {
 				return null;
 			case 223:
 				return ((RequestCallback$4) a[0]).call_2();
+			// OkHttp 的回调 (UppvUrlCallback 88、89 与 RequestCallback 225、226 相同)
 			case 88:
 			case 225:
 				AppLog.error("request failed: " + a[2]);

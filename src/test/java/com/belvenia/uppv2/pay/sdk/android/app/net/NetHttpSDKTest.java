@@ -1,6 +1,8 @@
 package com.belvenia.uppv2.pay.sdk.android.app.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.HashMap;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetHttpSDKTest {
@@ -37,23 +42,62 @@ public class NetHttpSDKTest {
     }
 
     @Test
-    public void rightSmsCodeReachesOnSuccessWithTheBackendsData() {
+    public void smsCodeIsCheckedByTheBackend() {
         HashMap<String, Object> send = new HashMap<>();
         send.put("orderSerial", "O1");
         Answer sent = new Answer();
         NetHttpSDK.newInstance().post(API.serverUrl + "/uppv2/sdk/sendSmsCode", send, sent);
         sent.await();
 
-        HashMap<String, Object> params = JSONParamsUtil.getInstance().verifySmsCode("O1", "CH1", ctx);
-        params.put("smsCode", backend.smsCode("O1"));
-        Answer answer = new Answer();
-        NetHttpSDK.newInstance().verifySmsCode(params, answer);
-        answer.await();
-        assertTrue(answer.onMainThread);
-        assertEquals("O1", answer.data.getString("orderSerial"));
+        Answer wrong = verifySmsCode(backend.smsCode("O1") + "0");
+        assertNull(wrong.data);
+        assertEquals("短信验证码错误", wrong.failure);
+        assertTrue(wrong.onMainThread);
+
+        Answer right = verifySmsCode(backend.smsCode("O1"));
+        assertTrue(right.onMainThread);
+        assertEquals("O1", right.data.getString("orderSerial"));
     }
 
-    /** Records what the net layer delivers; waits on the main looper until it arrives. */
+    @Test
+    public void closedPortReachesOnFailure() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            API.serverUrl = "http://127.0.0.1:" + socket.getLocalPort();
+        }
+        HashMap<String, Object> params = JSONParamsUtil.getInstance().firstSetPwd("U1", "CH1", ctx);
+        params.put("payPwd", "123456");
+        Answer answer = new Answer();
+        NetHttpSDK.newInstance().firstSetPwd(params, answer);
+        answer.await();
+        assertNull(answer.data);
+        assertNotNull(answer.failure);
+        assertTrue(answer.onMainThread);
+    }
+
+    private Answer verifySmsCode(String code) {
+        HashMap<String, Object> params = JSONParamsUtil.getInstance().verifySmsCode("O1", "CH1", ctx);
+        params.put("smsCode", code);
+        Answer answer = new Answer();
+        NetHttpSDK.newInstance().verifySmsCode(params, answer);
+        return answer.await();
+    }
+
+    /** Runs the main looper until done says so (at most 5 s). */
+    public static void awaitMain(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!done.getAsBoolean()) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        assertTrue("no answer", done.getAsBoolean());
+    }
+
+    /** Records what the net layer delivers. */
     static class Answer extends RequestCallback {
         JSONObject data;
         String failure;
@@ -78,17 +122,7 @@ public class NetHttpSDKTest {
         }
 
         Answer await() {
-            for (int i = 0; i < 500 && !done; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                if (!done) {
-                    try {
-                        Thread.sleep(10);
-                    } catch (InterruptedException e) {
-                        throw new AssertionError(e);
-                    }
-                }
-            }
-            assertTrue("no answer", done);
+            awaitMain(() -> done);
             return this;
         }
     }
