@@ -10,6 +10,54 @@ import com.tencent.smtt.sdk.WebView;
 // imports: net
 
 // imports: pay
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Message;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivity;
+import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
+import com.belvenia.uppv2.pay.sdk.android.app.common.Constants.ThirdPart.PayResult.Status;
+import com.belvenia.uppv2.pay.sdk.android.app.common.UppvSdkEnv;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.DefaultImpl;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.abc.ABCBankAppPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.dcep.DcepAppPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.qny.QnyPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.qny.QnyPay$1;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.wx.WxPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.ylsw.YlswAppPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.ysf.YsfPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zfb.PayResult;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zfb.PayResultMsg;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zfb.ZfbPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zfb.ZfbPayErrorTask;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zfb.ZfbPayTask;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zjzf.ZjzfPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zjzf.ZjzfPayCallback;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.interf.AbstractPayMethods;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.notify.interf.IPayNotifyThirdPartListener;
+import com.belvenia.uppv2.pay.sdk.android.app.util.AppLog;
+import com.belvenia.uppv2.pay.sdk.android.app.util.CommonUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.ABCTipDialog;
+import com.cpcn.cpcn_pay_sdk.CPCNPay;
+import com.gznx.qny.pay.QnyPayApi;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.unionpay.UPPayAssistEx;
+import java.net.URLDecoder;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 // imports: bridge
 
@@ -115,11 +163,444 @@ public final class Utils {
 	// ===== end net =====
 
 	// ===== pay: PayFacade's channels, AbstractPayMethods =====
+	// 渠道按 PayFacade 的顺序读参数: a[1] 渠道名, a[2] 请求 JSON, a[3] transaction_id (订单号), a[4] msg
+	// (渠道 SDK 所需的支付数据: 支付宝订单串, 银联 tn, 农行 tokenID, 黔农云/中金支付参数, 支付宝小程序链接),
+	// a[5] 收银台, a[6] redirectUrl, a[7] 商户回调. 微信 PayReq 与小程序 (userName, path) 取自 JSON, 数字人民币
+	// 钱包链接为 JSON 的 msg, 子渠道为 JSON 的 payChannel. 结果以 Constants.PayChannel 的渠道名
+	// 交给商户回调 (buildPayNotifyBundle) 与收银台页面 pay_callBack('渠道|状态|描述').
 
+	private static final String[] CH_RESULT_MSG_FIELDS = { "extData", "mActivity", "mOrderId",
+			"mPayNotifyThirdPartListener", "mPayResult", "mRedirectUrl", "mTheCash" };
+	private static final String CH_ALIPAY_PKG = "com.eg.android.AlipayGphone";
+	private static final String CH_ABC_PKG = "com.android.bankabc";
+	private static final String CH_WX_FAIL = "未安装微信或微信版本过低";
+
+	@SuppressWarnings("unchecked")
 	private static Object pay(int id, Object[] a) throws Exception {
 		switch (id) {
+			// QnyPay$1
+			case 283:
+				chQnyResult((QnyPay$1) a[0], (Map<String, String>) a[1]);
+				return null;
+			// zfb.PayResult
+			case 285:
+				return get(a[0], "memo");
+			case 286:
+				return get(a[0], "result");
+			case 287:
+				return get(a[0], "resultStatus");
+			case 288:
+				return "resultStatus={" + get(a[0], "resultStatus") + "};memo={" + get(a[0], "memo")
+						+ "};result={" + get(a[0], "result") + "}";
+			// PayResultMsg: setter 290-296 与 getter 297-303 按同一字段顺序
+			case 290: case 291: case 292: case 293: case 294: case 295: case 296:
+				set(a[0], CH_RESULT_MSG_FIELDS[id - 290], a[1]);
+				return null;
+			case 297: case 298: case 299: case 300: case 301: case 302: case 303:
+				return get(a[0], CH_RESULT_MSG_FIELDS[id - 297]);
+			// ZfbPay 的 Handler, ZfbPayTask, ZfbPayErrorTask
+			case 305:
+				chZfbResult((Message) a[1]);
+				return null;
+			case 307: {
+				ZfbPayTask t = (ZfbPayTask) a[0];
+				Map<String, String> r = new PayTask(t.activity).payV2(t.aliOrderInfo, true);
+				ZfbPay.access$000(t.zfbPay).obtainMessage(Constants.AliPay.SDK_PAY_FLAG, new PayResultMsg(
+						t.payNotifyThirdPartListener, t.activity, t.redirectUrl, t.orderId, t.theCash, r, null))
+						.sendToTarget();
+				return null;
+			}
+			case 309: {
+				ZfbPayErrorTask t = (ZfbPayErrorTask) a[0];
+				ZfbPay.access$000(t.zfbPay).obtainMessage(Constants.AliPay.SDK_PAY_FAIL_FROM_APP_FLAG, new PayResultMsg(
+						t.payNotifyThirdPartListener, t.activity, t.redirectUrl, t.orderId, t.theCash, null,
+						String.valueOf(t.error))).sendToTarget();
+				return null;
+			}
+			// ZjzfPayCallback: 中金回调只报取消与失败; 成功以后台为准, 收银台回到前台时经 MainBiz.getZjAlipayResult 查询
+			case 311: {
+				ZjzfPayCallback cb = (ZjzfPayCallback) a[0];
+				com.cpcn.cpcn_pay_sdk.PayResult r = (com.cpcn.cpcn_pay_sdk.PayResult) a[1];
+				String status = ZjzfPay.getPayStatusFromRespStatus(r.getCode());
+				if (!Status.SUCCESS.equals(status)) {
+					chReport(cb.activity, cb.payNotifyThirdPartListener, Constants.PayChannel.ALIPAY_ZJJF_APP_SDK,
+							(String) get(ZjzfPay.class, "sOrderId"), status, r.getMsg(), r.getCode(), null, cb.redirectUrl);
+				}
+				return null;
+			}
+			// AbstractPayMethods
+			case 638: {
+				Bundle b = new Bundle();
+				b.putString(Constants.ThirdPart.PayResult.ORDER_ID, (String) a[1]);
+				b.putString(Constants.PAY_CHANNEL, (String) a[2]);
+				b.putString(Constants.ThirdPart.PayResult.STATUS, (String) a[3]);
+				b.putString(Constants.ThirdPart.PayResult.SRC_RESULT, (String) a[4]);
+				b.putString(Constants.ThirdPart.PayResult.MSG, (String) a[5]);
+				b.putString(Constants.ThirdPart.PayResult.REDIRECT_URL, (String) a[6]);
+				b.putString(Constants.ThirdPart.PayResult.THE_CASH, (String) a[7]);
+				return b;
+			}
+			case 639: {
+				// 页面收到的 "渠道|状态|描述" (PayFacade 的参数错误只有 "状态|描述")
+				String[] p = ((String) a[1]).split("\\|", 3);
+				Bundle b = new Bundle();
+				b.putString(Constants.ThirdPart.PayResult.MSG, p[p.length - 1]);
+				if (p.length > 1) {
+					b.putString(Constants.ThirdPart.PayResult.STATUS, p[p.length - 2]);
+				}
+				if (p.length > 2) {
+					b.putString(Constants.PAY_CHANNEL, p[0]);
+				}
+				return b;
+			}
+			case 640:
+				if (a[1] != null) {
+					((IPayNotifyThirdPartListener) a[1]).notify(AbstractPayMethods.buildPayNotifyBundle((String) a[2],
+							(String) a[3], (String) a[4], (String) a[5], (String) a[6], (String) a[7], (String) a[8]));
+				}
+				return null;
+			case 641: {
+				// 农行 App 返回的结果 {STT, Msg} (收银台 onNewIntent 从 from_bankabc_param 取出)
+				JSONObject r = (JSONObject) a[2];
+				String stt = r.getString(Constants.ThirdPart.ParmaKey.ABCSTT);
+				String status = Constants.ABC_PAY_STATUS.SUCCESS.equals(stt) ? Status.SUCCESS
+						: Constants.ABC_PAY_STATUS.CANCEL.equals(stt) ? Status.CANCEL : Status.FAIL;
+				chReport((Activity) a[5], (IPayNotifyThirdPartListener) a[7], (String) a[1], (String) a[3], status,
+						chMsg(status), r.toJSONString(), null, (String) a[6]);
+				return null;
+			}
+			case 657:
+				AbstractPayMethods.payNotify((IPayNotifyThirdPartListener) a[7], (String) a[3], (String) a[1],
+						Status.FAIL, null, "暂不支持此支付方式,请联系在线客服", (String) a[6], null);
+				chPage((Activity) a[5], a[1] + "|-1|暂不支持此支付方式,请联系在线客服");
+				return null;
+			case 659:
+				chAbcPay((ABCBankAppPay) a[0], (String) a[4], (Activity) a[5], (IPayNotifyThirdPartListener) a[7]);
+				return null;
+			// DcepAppPay
+			case 661:
+				((Activity) a[2]).startActivity(new Intent(Intent.ACTION_VIEW,
+						Uri.parse(((JSONObject) a[1]).getString("msg"))));
+				return null;
+			case 662:
+				chReport((Activity) get(DcepAppPay.class, "sActivity"),
+						(IPayNotifyThirdPartListener) get(DcepAppPay.class, "sPayNotifyThirdPartListener"),
+						Constants.PayChannel.DCEP_PRE,
+						JSON.parseObject((String) get(DcepAppPay.class, "mParmaJsonStr")).getString("transaction_id"),
+						Status.DCEP_APP_RESULT, (String) a[1], (String) a[1], null,
+						(String) get(DcepAppPay.class, "sRedirectUrl"));
+				return null;
+			case 663:
+				set(DcepAppPay.class, "sActivity", a[5]);
+				set(DcepAppPay.class, "sPayNotifyThirdPartListener", a[7]);
+				set(DcepAppPay.class, "mParmaJsonStr", ((JSONObject) a[2]).toJSONString());
+				set(DcepAppPay.class, "sRedirectUrl", a[6]);
+				call(DcepAppPay.class, "arousePayCallback", a[2], a[5]);
+				return null;
+			// QnyPay: resultStr 与 resultStatus 的访问器
+			case 666:
+				return get(a[1], "resultStr");
+			case 667:
+				set(a[1], "resultStr", a[2]);
+				return a[2];
+			case 668:
+				return get(a[1], "resultStatus");
+			case 669:
+				set(a[1], "resultStatus", a[2]);
+				return a[2];
+			case 670:
+				QnyPayApi.payV2((Activity) a[5], (String) a[4], new QnyPay$1((QnyPay) a[0],
+						(IPayNotifyThirdPartListener) a[7], ((JSONObject) a[2]).toJSONString(), (String) a[6], (Activity) a[5]));
+				return null;
+			// 微信 errCode (WxPay, YlswAppPay, ZjzfPay)
+			case 673: case 680: case 699: {
+				int code = (Integer) a[1];
+				return code == BaseResp.ErrCode.ERR_OK ? Status.SUCCESS
+						: code == BaseResp.ErrCode.ERR_USER_CANCEL ? Status.CANCEL : Status.FAIL;
+			}
+			case 674: {
+				BaseReq req = (BaseReq) a[1];
+				AppLog.debug(WxPay.TAG, "onReq, type=" + req.getType() + ", transaction=" + req.transaction);
+				return null;
+			}
+			case 675: {
+				BaseResp resp = (BaseResp) a[1];
+				if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+					String status = WxPay.getPayStatusFromRespErrCode(resp.errCode);
+					chReport((Activity) get(WxPay.class, "sActivity"),
+							(IPayNotifyThirdPartListener) get(WxPay.class, "sPayNotifyThirdPartListener"),
+							Constants.PayChannel.WX_APP_SDK, ((PayResp) resp).extData, status, chMsg(status),
+							String.valueOf(resp.errCode), null, (String) get(WxPay.class, "sRedirectUrl"));
+				}
+				return null;
+			}
+			case 676:
+				chWxPay((JSONObject) a[2], (String) a[3], (Activity) a[5], (String) a[6], (IPayNotifyThirdPartListener) a[7]);
+				return null;
+			// 银联商务/中金小程序的 errCode
+			case 679: case 698:
+				return "0000".equals(a[1]) ? Status.SUCCESS : "1000".equals(a[1]) ? Status.CANCEL : Status.FAIL;
+			// 支付宝 resultStatus (ZfbPay, YlswAppPay, ZjzfPay, 黔农云)
+			case 681: case 695: case 700:
+				return "9000".equals(a[1]) ? Status.SUCCESS : "6001".equals(a[1]) ? Status.CANCEL
+						: "8000".equals(a[1]) || "6004".equals(a[1]) ? Status.UNKOWN : Status.FAIL;
+			case 682: case 701:
+				return CommonUtil.isClientInstalled((Context) a[1], CH_ALIPAY_PKG);
+			case 683:
+				chMiniResult(YlswAppPay.class, Constants.PayChannel.YLSW_WX_SDK, (BaseResp) a[1]);
+				return null;
+			case 684: {
+				// AlipayMiniProgramCallbackActivity: "... errCode = X ------ errStr = Y"
+				Matcher m = Pattern.compile("errCode = (\\S+)").matcher((String) a[1]);
+				String status = (String) call(YlswAppPay.class, "getMiniPayStatusFromRespErrCode", m.find() ? m.group(1) : null);
+				chReport((Activity) get(YlswAppPay.class, "sActivity"), YlswAppPay.sPayNotifyThirdPartListener,
+						Constants.PayChannel.YLSW_ALIPAY_SDK, (String) get(YlswAppPay.class, "sOrderId"), status,
+						chMsg(status), (String) a[1], null, (String) get(YlswAppPay.class, "sRedirectUrl"));
+				return null;
+			}
+			case 685:
+				chYlswPay(a);
+				return null;
+			// YsfPay
+			case 687:
+				return get(a[0], UppvSdkEnv.ENV_PRO.equals(UppvSdkEnv.getEnv()) ? "MODE_PRO_ENV" : "MODE_TEST_ENV");
+			case 688: {
+				String r = (String) a[1];
+				String status = Status.SUCCESS.equalsIgnoreCase(r) ? Status.SUCCESS
+						: Status.CANCEL.equalsIgnoreCase(r) ? Status.CANCEL : Status.FAIL;
+				chReport((Activity) get(YsfPay.class, "sActivity"),
+						(IPayNotifyThirdPartListener) get(YsfPay.class, "sPayNotifyThirdPartListener"),
+						Constants.PayChannel.YSF_APP_SDK, (String) get(YsfPay.class, "sOrderId"), status, chMsg(status),
+						r, null, (String) get(YsfPay.class, "sRedirectUrl"));
+				return null;
+			}
+			case 689:
+				chKeep(YsfPay.class, a);
+				UPPayAssistEx.startPay((Activity) a[5], null, null, (String) a[4], (String) call(a[0], "env2YsyEnv"));
+				return null;
+			// ZfbPay
+			case 692:
+				return get(a[1], "mHandler");
+			case 693:
+				return chBizContent((String) a[1]);
+			case 694: {
+				JSONObject biz = JSON.parseObject((String) a[1]);
+				((StringBuilder) a[2]).append(biz.getString("out_trade_no"));
+				((StringBuilder) a[3]).append(biz.getString("total_amount"));
+				return null;
+			}
+			case 696:
+				chZfbPay((ZfbPay) a[0], (String) a[4], (Activity) a[5], (String) a[6], (IPayNotifyThirdPartListener) a[7]);
+				return null;
+			case 702:
+				chMiniResult(ZjzfPay.class, Constants.PayChannel.WX_ZJJF_APP_SDK, (BaseResp) a[1]);
+				return null;
+			case 703:
+				chZjzfPay(a);
+				return null;
 			default:
 				return NONE;
+		}
+	}
+
+	// ---------- 结果交给商户与页面 ----------
+
+	/** 商户回调收到结果 Bundle, 收银台页面收到 pay_callBack('渠道|状态|描述') */
+	private static void chReport(Activity activity, IPayNotifyThirdPartListener listener, String channel, String orderId,
+			String status, String msg, String srcResult, String theCash, String redirectUrl) throws Exception {
+		AbstractPayMethods.payNotify(listener, orderId, channel, status, srcResult, msg, redirectUrl, theCash);
+		chPage(activity, channel + "|" + status + "|" + msg);
+	}
+
+	/** 经收银台的 PayFacade 转义后在其 WebView 中调用 pay_callBack */
+	private static void chPage(Activity cashdesk, String msg) throws Exception {
+		call(get(cashdesk, "mPayFacade"), "sendMsgToH5", msg);
+	}
+
+	private static String chMsg(String status) {
+		return Status.SUCCESS.equals(status) ? Constants.ABC_PAY_STATUS.SUCCESS_MSG
+				: Status.CANCEL.equals(status) ? Constants.ABC_PAY_STATUS.CANCEL_MSG
+				: Status.UNKOWN.equals(status) ? "支付结果确认中" : Constants.ABC_PAY_STATUS.FAIL_MSG;
+	}
+
+	/** 静态结果入口要用的收银台、回调、redirectUrl 与订单号 */
+	private static void chKeep(Class<?> c, Object[] a) throws Exception {
+		set(c, "sActivity", a[5]);
+		set(c, "sPayNotifyThirdPartListener", a[7]);
+		set(c, "sRedirectUrl", a[6]);
+		set(c, "sOrderId", a[3]);
+	}
+
+	// ---------- 微信 ----------
+
+	private static void chWxPay(JSONObject json, String orderId, Activity activity, String redirectUrl,
+			IPayNotifyThirdPartListener listener) throws Exception {
+		set(WxPay.class, "sActivity", activity);
+		set(WxPay.class, "sPayNotifyThirdPartListener", listener);
+		set(WxPay.class, "sRedirectUrl", redirectUrl);
+		PayReq req = new PayReq();
+		req.appId = json.getString(Constants.PayChannel.WxAppSdkArousePay.APP_ID);
+		req.partnerId = json.getString("partnerid");
+		req.prepayId = json.getString("prepayid");
+		req.packageValue = json.getString("package");
+		req.nonceStr = json.getString("noncestr");
+		req.timeStamp = json.getString("timestamp");
+		req.sign = json.getString("sign");
+		// 微信在 PayResp.extData 中带回订单号
+		req.extData = orderId;
+		IWXAPI api = WXAPIFactory.createWXAPI(activity, req.appId, false);
+		api.registerApp(req.appId);
+		if (!api.sendReq(req)) {
+			chReport(activity, listener, Constants.PayChannel.WX_APP_SDK, orderId, Status.FAIL, CH_WX_FAIL, null, null,
+					redirectUrl);
+		}
+	}
+
+	/** 以 SDK 的微信 AppId 打开 JSON 中的小程序 (userName, path) */
+	private static boolean chWxMini(Activity activity, JSONObject json) {
+		IWXAPI api = WXAPIFactory.createWXAPI(activity, UppvSdkEnv.getWxAppId(), false);
+		api.registerApp(UppvSdkEnv.getWxAppId());
+		WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
+		req.userName = json.getString("userName");
+		req.path = json.getString("path");
+		return api.sendReq(req);
+	}
+
+	/** 小程序的返回 (WXEntryActivity 交给中金与银联商务): 由正在等待结果的渠道报告一次 */
+	private static void chMiniResult(Class<?> c, String channel, BaseResp resp) throws Exception {
+		IPayNotifyThirdPartListener listener = (IPayNotifyThirdPartListener) get(c, "sPayNotifyThirdPartListener");
+		if (!(resp instanceof WXLaunchMiniProgram.Resp) || listener == null) {
+			return;
+		}
+		set(c, "sPayNotifyThirdPartListener", null);
+		// 小程序在 extMsg 中返回 {"errCode":..,"errStr":..}
+		String ext = ((WXLaunchMiniProgram.Resp) resp).extMsg;
+		String status = resp.errCode != BaseResp.ErrCode.ERR_OK
+				? (String) call(c, "getPayStatusFromRespErrCode", resp.errCode)
+				: (String) call(c, "getMiniPayStatusFromRespErrCode", ext == null ? null : JSON.parseObject(ext).getString("errCode"));
+		chReport((Activity) get(c, "sActivity"), listener, channel, (String) get(c, "sOrderId"), status, chMsg(status),
+				ext, null, (String) get(c, "sRedirectUrl"));
+	}
+
+	// ---------- 支付宝 ----------
+
+	private static void chZfbPay(ZfbPay pay, String orderInfo, Activity activity, String redirectUrl,
+			IPayNotifyThirdPartListener listener) {
+		StringBuilder orderId = new StringBuilder();
+		StringBuilder theCash = new StringBuilder();
+		try {
+			call(pay, "getOrderIdAndTheCashFromBizContent", call(pay, "getBizContentFromOrigParam", orderInfo), orderId, theCash);
+			// PayTask 阻塞到支付结束, 不能在主线程
+			new Thread(new ZfbPayTask(pay, activity, orderInfo, listener, redirectUrl, orderId.toString(), theCash.toString())).start();
+		} catch (Exception e) {
+			new ZfbPayErrorTask(pay, listener, activity, redirectUrl, orderId.toString(), theCash.toString(), e).run();
+		}
+	}
+
+	/** 订单串中 "?biz_content=" 或 "&biz_content=" 之后到下一个 '&' 的值, URL 解码 */
+	private static String chBizContent(String orderInfo) throws Exception {
+		int i = orderInfo.indexOf(Constants.AliPay.PAY_PARAM_BIZ_CONTENT_FLAG1);
+		if (i < 0) {
+			i = orderInfo.indexOf(Constants.AliPay.PAY_PARAM_BIZ_CONTENT_FLAG2);
+		}
+		if (i < 0) {
+			return null;
+		}
+		int start = i + Constants.AliPay.PAY_PARAM_BIZ_CONTENT_FLAG_LEN + 1;
+		int end = orderInfo.indexOf('&', start);
+		return URLDecoder.decode(end < 0 ? orderInfo.substring(start) : orderInfo.substring(start, end), "UTF-8");
+	}
+
+	private static void chZfbResult(Message msg) throws Exception {
+		PayResultMsg m = (PayResultMsg) msg.obj;
+		String status = Status.FAIL;
+		String src = m.getExtData();
+		if (msg.what == Constants.AliPay.SDK_PAY_FLAG) {
+			PayResult r = new PayResult(m.getmPayResult());
+			status = ZfbPay.getPayStatusFromRespStatus(r.getResultStatus());
+			src = r.toString();
+		}
+		chReport(m.getmActivity(), m.getmPayNotifyThirdPartListener(), Constants.PayChannel.ZFB_APP_SDK, m.getmOrderId(),
+				status, chMsg(status), src, m.getmTheCash(), m.getmRedirectUrl());
+	}
+
+	// ---------- 其他渠道 ----------
+
+	private static void chQnyResult(QnyPay$1 cb, Map<String, String> result) throws Exception {
+		QnyPay.access$002(cb.this$0, result.get("result"));
+		QnyPay.access$102(cb.this$0, result.get("resultStatus"));
+		String status = ZfbPay.getPayStatusFromRespStatus(QnyPay.access$100(cb.this$0));
+		chReport(cb.val$activity, cb.val$payNotifyThirdPartListener, Constants.PayChannel.QNY_APP_SDK,
+				JSON.parseObject(cb.val$parmaJsonStr).getString("transaction_id"), status, chMsg(status),
+				QnyPay.access$000(cb.this$0), null, cb.val$redirectUrl);
+	}
+
+	/** 打开农行掌银, 它支付后带 from_bankabc_param 回到 callbackID 指定的页面 (收银台的 onNewIntent) */
+	private static void chAbcPay(ABCBankAppPay pay, String tokenId, Activity activity, IPayNotifyThirdPartListener listener) {
+		pay.sActivity = activity;
+		pay.sPayNotifyThirdPartListener = listener;
+		if (!CommonUtil.isClientInstalled(activity, CH_ABC_PKG)) {
+			activity.runOnUiThread(() -> {
+				pay.abcTipDialog = new ABCTipDialog(activity);
+				pay.abcTipDialog.show();
+			});
+			return;
+		}
+		((GzdsyCashdeskActivity) activity).setAbcPayChannel(true);
+		activity.startActivity(new Intent(Intent.ACTION_VIEW)
+				.setClassName(CH_ABC_PKG, "com.android.bankabc.homepage.HomeActivity")
+				.putExtra("method", "jumpToPayment")
+				.putExtra("tokenID", tokenId)
+				.putExtra("callbackID", UppvSdkEnv.getAbcCallBackClsName()));
+	}
+
+	private static void chYlswPay(Object[] a) throws Exception {
+		String sub = ((JSONObject) a[2]).getString(Constants.PAY_CHANNEL);
+		Activity activity = (Activity) a[5];
+		IPayNotifyThirdPartListener listener = (IPayNotifyThirdPartListener) a[7];
+		if (Constants.PayChannel.YLSW_YSF_SDK.equals(sub)) {
+			new YsfPay().arousePay((String) a[1], (JSONObject) a[2], (String) a[3], (String) a[4], activity, (String) a[6], listener);
+			return;
+		}
+		chKeep(YlswAppPay.class, a);
+		if (Constants.PayChannel.YLSW_ALIPAY_SDK.equals(sub)) {
+			// 结果经 AlipayMiniProgramCallbackActivity 回到 wxOnRespFromThirdPart(String)
+			if (YlswAppPay.isAliPayInstalled(activity)) {
+				activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) a[4])));
+			} else {
+				chReport(activity, listener, sub, (String) a[3], Status.FAIL, "未安装支付宝", null, null, (String) a[6]);
+			}
+		} else if (sub != null && sub.startsWith(Constants.PayChannel.YLSW_WX_SDK)) {
+			if (!chWxMini(activity, (JSONObject) a[2])) {
+				chReport(activity, listener, sub, (String) a[3], Status.FAIL, CH_WX_FAIL, null, null, (String) a[6]);
+			}
+		} else {
+			new DefaultImpl().arousePay((String) a[1], (JSONObject) a[2], (String) a[3], (String) a[4], activity, (String) a[6], listener);
+		}
+	}
+
+	private static void chZjzfPay(Object[] a) throws Exception {
+		JSONObject json = (JSONObject) a[2];
+		String sub = json.getString(Constants.PAY_CHANNEL);
+		Activity activity = (Activity) a[5];
+		IPayNotifyThirdPartListener listener = (IPayNotifyThirdPartListener) a[7];
+		chKeep(ZjzfPay.class, a);
+		if (Constants.PayChannel.ALIPAY_ZJJF_APP_SDK.equals(sub)) {
+			if (!ZjzfPay.isAliPayInstalled(activity)) {
+				chReport(activity, listener, sub, (String) a[3], Status.FAIL, "未安装支付宝", null, null, (String) a[6]);
+				return;
+			}
+			// 回到收银台时按订单号向后台查询结果
+			GzdsyCashdeskActivity cashdesk = (GzdsyCashdeskActivity) activity;
+			cashdesk.setAliPayChannel(true);
+			cashdesk.setSearchPayResultAndUrl(true, (String) a[3], json.getString(Constants.ThirdPart.MER_CHANT_id));
+			CPCNPay.zhifubaoPay(activity, (String) a[4], new ZjzfPayCallback((ZjzfPay) a[0], activity, listener, (String) a[6]));
+		} else if (Constants.PayChannel.WX_ZJJF_APP_SDK.equals(sub)) {
+			if (!chWxMini(activity, json)) {
+				chReport(activity, listener, sub, (String) a[3], Status.FAIL, CH_WX_FAIL, null, null, (String) a[6]);
+			}
+		} else {
+			new DefaultImpl().arousePay((String) a[1], json, (String) a[3], (String) a[4], activity, (String) a[6], listener);
 		}
 	}
 

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Pay-result entry for the WeChat SDK. Requests go to WxPay, responses go to YlswAppPay.
+ * Pay-result entry for the WeChat SDK. Requests go to WxPay, responses go to YlswAppPay and WxPay.
  */
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
@@ -66,8 +66,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp baseResp) {
         Log.d(TAG, "onPayFinish, errCode=" + baseResp.errCode + ", errMsg=" + baseResp.errStr + ", appId=" + sWxAppId + ", openId=" + baseResp.openId);
-        // Unlike WXEntryActivity, responses here reach only YlswAppPay.
+        // Each handler takes only the responses of its own requests.
         YlswAppPay.wxOnRespFromThirdPart(baseResp);
+        WxPay.wxOnRespFromThirdPart(baseResp);
     }
 
 }

@@ -17,6 +17,7 @@ public class YlswAppPay extends AbstractPayMethods {
 	 */
 	public static IPayNotifyThirdPartListener sPayNotifyThirdPartListener;
 	private static String sRedirectUrl;
+	private static String sOrderId;
 
 	/**
 	 * Overloaded with the BaseResp version; an untyped null argument is ambiguous and won't

@@ -25,6 +25,7 @@ public class YsfPay extends AbstractPayMethods {
     private static Activity sActivity;
     private static IPayNotifyThirdPartListener sPayNotifyThirdPartListener;
     private static String sRedirectUrl;
+    private static String sOrderId;
 
     public static void wxOnRespFromThirdPart(String result) {
         Utils.rL(new Object[]{null, result, 688, 1748931427732L});

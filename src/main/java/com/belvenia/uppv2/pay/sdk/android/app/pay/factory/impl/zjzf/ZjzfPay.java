@@ -17,6 +17,7 @@ public class ZjzfPay extends AbstractPayMethods {
     private static IPayNotifyThirdPartListener sPayNotifyThirdPartListener;
     private static Activity sActivity;
     private static String sRedirectUrl;
+    private static String sOrderId;
 
     public ZjzfPay() {
     }
