@@ -3,6 +3,7 @@ package com.belvenia.uppv2.pay.sdk.android.app.pay;
 import android.app.Activity;
 import android.webkit.JavascriptInterface;
 
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.PayOrgFactory;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.interf.IPayMethods;
@@ -117,7 +118,12 @@ public class PayFacade {
      */
     @JavascriptInterface
     public void invoke(final String json, final String userName) {
-        JSONObject obj = JSONObject.parseObject(json);
+        JSONObject obj = null;
+        try {
+            obj = JSONObject.parseObject(json);
+        } catch (JSONException e) {
+            // An array, a number or broken JSON is no object either: reported below.
+        }
         final Activity activity = this.getmActivity();
 
         if(obj != null && activity != null) {
