@@ -223,6 +223,8 @@ public final class Utils {
 				com.cpcn.cpcn_pay_sdk.PayResult r = (com.cpcn.cpcn_pay_sdk.PayResult) a[1];
 				String status = ZjzfPay.getPayStatusFromRespStatus(r.getCode());
 				if (!Status.SUCCESS.equals(status)) {
+					// 已有结果, 回到收银台时不再查询
+					((GzdsyCashdeskActivity) cb.activity).setSearchPayResultAndUrl(false, null, null);
 					chReport(cb.activity, cb.payNotifyThirdPartListener, Constants.PayChannel.ALIPAY_ZJJF_APP_SDK,
 							(String) get(ZjzfPay.class, "sOrderId"), status, r.getMsg(), r.getCode(), null, cb.redirectUrl);
 				}
@@ -260,13 +262,11 @@ public final class Utils {
 				}
 				return null;
 			case 641: {
-				// 农行 App 返回的结果 {STT, Msg} (收银台 onNewIntent 从 from_bankabc_param 取出)
+				// 支付应用返回的结果 {status, ...} 交给商户与页面
 				JSONObject r = (JSONObject) a[2];
-				String stt = r.getString(Constants.ThirdPart.ParmaKey.ABCSTT);
-				String status = Constants.ABC_PAY_STATUS.SUCCESS.equals(stt) ? Status.SUCCESS
-						: Constants.ABC_PAY_STATUS.CANCEL.equals(stt) ? Status.CANCEL : Status.FAIL;
+				String status = r.getString(Constants.ThirdPart.PayResult.STATUS);
 				chReport((Activity) a[5], (IPayNotifyThirdPartListener) a[7], (String) a[1], (String) a[3], status,
-						chMsg(status), r.toJSONString(), null, (String) a[6]);
+						chMsg(status), r.toJSONString(), r.getString(Constants.ThirdPart.PayResult.THE_CASH), (String) a[6]);
 				return null;
 			}
 			case 657:
