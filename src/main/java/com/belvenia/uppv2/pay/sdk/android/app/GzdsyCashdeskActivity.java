@@ -64,7 +64,7 @@ public class GzdsyCashdeskActivity extends Activity {
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
-
+		super.onCreate(savedInstanceState);
 		Utils.rL(new Object[]{this, savedInstanceState, 15, 1748931427059L});
 	}
 
@@ -84,19 +84,19 @@ public class GzdsyCashdeskActivity extends Activity {
 
 	@Override
 	public void onRestart() {
-
+		super.onRestart();
 		Utils.rL(new Object[]{this, 18, 1748931427062L});
 	}
 
 	@Override
 	public void onResume() {
-
+		super.onResume();
 		Utils.rL(new Object[]{this, 19, 1748931427063L});
 	}
 
 	@Override
 	public void onDestroy() {
-
+		super.onDestroy();
 		Utils.rL(new Object[]{this, 16, 1748931427060L});
 	}
 

@@ -20,28 +20,32 @@ public class GzdsyPayManagerActivity extends Activity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-
+		super.onCreate(savedInstanceState);
 		Utils.rL(new Object[]{this, savedInstanceState, 26, 1748931427070L});
 	}
 
 	@Override
 	public void onRestart() {
+		super.onRestart();
 		Utils.rL(new Object[]{this, 29, 1748931427073L});
 	}
 
 	@Override
 	public void onResume() {
+		super.onResume();
 		Utils.rL(new Object[]{this, 30, 1748931427074L});
 	}
 
 	@Override
 	public void onPause() {
+		super.onPause();
 		Utils.rL(new Object[]{this, 28, 1748931427072L});
 	}
 
 	
 	@Override
 	public void onDestroy() {
+		super.onDestroy();
 		Utils.rL(new Object[]{this, 27, 1748931427071L});
 	}
 
