@@ -1,11 +1,44 @@
 package com.custom.org2;
 
 // imports: screens
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivity;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivityClickListener;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivityUrlCallback;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyPayManagerActivity;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyPayManagerActivityClickListener;
+import com.belvenia.uppv2.pay.sdk.android.app.R;
+import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
+import com.belvenia.uppv2.pay.sdk.android.app.http.MainBiz;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSBridgeMethod;
+import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting;
+import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$2;
+import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$3;
 import com.belvenia.uppv2.pay.sdk.android.app.net.ssl.SafeTrustManager;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.PayFacade;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.ysf.YsfPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.interf.AbstractPayMethods;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.notify.interf.IPayNotifyThirdPartListener;
+import com.belvenia.uppv2.pay.sdk.android.app.util.AppLog;
+import com.belvenia.uppv2.pay.sdk.android.app.util.CommonUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.util.ToastUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.Loading;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
+
+import java.net.URLEncoder;
 
 // imports: net
 import android.content.Context;
@@ -136,6 +169,48 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // imports: bridge
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.belvenia.uppv2.pay.sdk.android.app.X5WebView;
+import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
+import com.belvenia.uppv2.pay.sdk.android.app.common.UppvSdkEnv;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSBridgeMethod;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$10;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$11;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$12;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$1$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$2;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$2$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$3;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$3$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$4;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$5;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$6;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$6$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$7;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$8;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$9;
+import com.belvenia.uppv2.pay.sdk.android.app.net.API;
+import com.belvenia.uppv2.pay.sdk.android.app.net.JSONParamsUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.net.NetHttpSDK;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.dcep.DcepAppPay;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.notify.interf.IPayNotifyThirdPartListener;
+import com.belvenia.uppv2.pay.sdk.android.app.util.AppLog;
+import com.belvenia.uppv2.pay.sdk.android.app.util.DeviceUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.util.ToastUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.LoadView;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.pwd.ResultCallback;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.pwd.UPayMsgView;
+import com.tencent.smtt.sdk.WebView;
+import java.util.HashMap;
 
 // imports: common
 import java.lang.reflect.Field;
@@ -185,6 +260,123 @@ public final class Utils {
 
 	private static Object screens(int id, Object[] a) throws Exception {
 		switch (id) {
+			// GzdsyCashdeskActivity
+			case 3:
+				if (((View) a[1]).getId() == R.id.head_back) {
+					GzdsyCashdeskActivity.access$000(((GzdsyCashdeskActivityClickListener) a[0]).activity);
+				}
+				return null;
+			case 6:
+				call(a[1], "backFromCashDesk");
+				return null;
+			case 7:
+				return get(a[1], "mLoading");
+			case 8:
+				return get(a[1], "mPayNotifyThirdPartListener");
+			case 9:
+				return get(a[1], "mRedirectUrl");
+			case 10:
+				cdBack((GzdsyCashdeskActivity) a[0]);
+				return null;
+			case 11:
+				cdSplashPay((GzdsyCashdeskActivity) a[0], (String) a[1]);
+				return null;
+			case 12:
+				((GzdsyCashdeskActivity) a[0]).findViewById(R.id.head_back)
+						.setOnClickListener(new GzdsyCashdeskActivityClickListener((GzdsyCashdeskActivity) a[0]));
+				return null;
+			case 13:
+				cdActivityResult((Intent) a[3]);
+				return null;
+			case 14:
+				cdBack((GzdsyCashdeskActivity) a[0]);
+				return null;
+			case 15:
+				cdCreate((GzdsyCashdeskActivity) a[0]);
+				return null;
+			case 16:
+				((JSBridgeMethod) get(a[0], "method")).destroy();
+				((Loading) get(a[0], "mLoading")).dismiss();
+				wvRelease((WebView) get(a[0], "mWebView"));
+				return null;
+			case 17:
+				cdNewIntent((GzdsyCashdeskActivity) a[0], (Intent) a[1]);
+				return null;
+			case 18:
+				cdQueryResult((GzdsyCashdeskActivity) a[0]);
+				return null;
+			case 19:
+				cdResume((GzdsyCashdeskActivity) a[0]);
+				return null;
+			case 20:
+				set(a[0], "isAbcPayChannel", a[1]);
+				return null;
+			case 21:
+				set(a[0], "isAliPayChannel", a[1]);
+				return null;
+			case 22:
+				set(a[0], "mSearchPayResult", a[1]);
+				set(a[0], "mCashStageSessionId", a[2]);
+				set(a[0], "mMerchantId", a[3]);
+				return null;
+			// GzdsyCashdeskActivityUrlCallback: 查询到的支付结果
+			case 572:
+				cdQueryDone(((GzdsyCashdeskActivityUrlCallback) a[0]).activity,
+						Constants.ThirdPart.PayResult.Status.UNKOWN, (String) a[1]);
+				return null;
+			case 573:
+				cdQueryDone(((GzdsyCashdeskActivityUrlCallback) a[0]).activity,
+						Constants.ZJZF_PAY_STATUS.SUCCESS.equals(((JSONObject) a[1]).getString(Constants.ThirdPart.PayResult.STATUS))
+								? Constants.ThirdPart.PayResult.Status.SUCCESS : Constants.ThirdPart.PayResult.Status.UNKOWN,
+						((JSONObject) a[1]).getString(Constants.ThirdPart.PayResult.STATUS));
+				return null;
+			// GzdsyPayManagerActivity
+			case 24: {
+				GzdsyPayManagerActivityClickListener l = new GzdsyPayManagerActivityClickListener((GzdsyPayManagerActivity) a[0]);
+				((Activity) a[0]).findViewById(R.id.head_back).setOnClickListener(l);
+				return null;
+			}
+			case 25: {
+				Activity act = (Activity) a[0];
+				WebView wv = act.findViewById(R.id.web_view);
+				JSBridgeMethod method = new JSBridgeMethod(act, wv);
+				set(act, "mWebView", wv);
+				set(act, "method", method);
+				WVSetting.initWebView(act, wv, method);
+				return null;
+			}
+			case 26: {
+				Activity act = (Activity) a[0];
+				act.setContentView(R.layout.gzdsy_belvenia_uppv2_activity_pay_result);
+				((TextView) act.findViewById(R.id.head_title))
+						.setText(act.getIntent().getStringExtra(Constants.PayManager.OPEN_TITLE));
+				set(act, "mWvUrl", act.getIntent().getStringExtra(Constants.PayManager.OPEN_URL));
+				call(act, "initWebView");
+				call(act, "initListener");
+				((WebView) get(act, "mWebView")).loadUrl((String) get(act, "mWvUrl"));
+				return null;
+			}
+			case 27:
+				((JSBridgeMethod) get(a[0], "method")).destroy();
+				wvRelease((WebView) get(a[0], "mWebView"));
+				return null;
+			case 28:
+				((WebView) get(a[0], "mWebView")).onPause();
+				return null;
+			case 29:
+				// 从其他页面返回, 随后的 onResume 通知 H5 页面已激活
+				AppLog.debug(GzdsyPayManagerActivity.class.getSimpleName(), "onRestart " + get(a[0], "mWvUrl"));
+				return null;
+			case 30:
+				((WebView) get(a[0], "mWebView")).onResume();
+				((JSBridgeMethod) get(a[0], "method")).onActivatedMsg();
+				return null;
+			case 575:
+				// 标题栏的返回/关闭交给 H5 处理
+				if (((View) a[1]).getId() == R.id.head_back) {
+					((JSBridgeMethod) get(((GzdsyPayManagerActivityClickListener) a[0]).activity, "method")).onTitleNextCloseMsg();
+				}
+				return null;
 			// X5WebView
 			case 32:
 				sslError((SslErrorHandler) a[2], (SslError) a[3]);
@@ -195,9 +387,194 @@ public final class Utils {
 			case 36:
 				x5Settings((WebView) a[0]);
 				return null;
+			// WVSetting
+			case 164: {
+				WebView wv = ((WVSetting$1) a[0]).webView;
+				if (((KeyEvent) a[3]).getAction() == KeyEvent.ACTION_DOWN && (Integer) a[2] == KeyEvent.KEYCODE_BACK && wv.canGoBack()) {
+					wv.goBack();
+					return true;
+				}
+				return false;
+			}
+			case 166:
+				((WVSetting$2) a[0]).method.setDocumentTitle((String) a[2]);
+				return null;
+			case 168:
+				call(get(((WVSetting$3) a[0]).method, "mJsMsgHandler"), "dismiss");
+				return null;
+			case 169:
+				call(get(((WVSetting$3) a[0]).method, "mJsMsgHandler"), "show", ((WVSetting$3) a[0]).activity);
+				return null;
+			case 170:
+				sslError((SslErrorHandler) a[2], (SslError) a[3]);
+				return null;
+			case 171:
+				return wvOverrideUrl(((WVSetting$3) a[0]).activity, (String) a[2]);
+			case 173:
+				wvInit((Activity) a[1], (WebView) a[2], (JSBridgeMethod) a[3]);
+				return null;
 			default:
 				return NONE;
 		}
+	}
+
+	// ---------- GzdsyCashdeskActivity ----------
+
+	private static void cdCreate(GzdsyCashdeskActivity act) throws Exception {
+		act.setContentView(R.layout.gzdsy_belvenia_uppv2_activity_pay_result);
+		Intent in = act.getIntent();
+		String url = in.getStringExtra(Constants.ThirdPart.SplashPay.CASHDESK_URL);
+		IPayNotifyThirdPartListener l = (IPayNotifyThirdPartListener) in.getSerializableExtra(Constants.ThirdPart.PAY_NOTIFY);
+		((TextView) act.findViewById(R.id.head_title)).setText(in.getStringExtra(Constants.ThirdPart.PAY_TITLE));
+		// 支付完成后页面刷新的地址: 收银台地址中 redirectUrl= 之后的部分
+		int i = url.indexOf(Constants.Common.HTTP_REDIRECT_URL_NAME);
+		String redirectUrl = i < 0 ? null : url.substring(i + Constants.Common.HTTP_REDIRECT_URL_NAME_LEN);
+		WebView wv = act.findViewById(R.id.web_view);
+		JSBridgeMethod method = new JSBridgeMethod(act, wv, redirectUrl, l);
+		PayFacade payFacade = new PayFacade(act, wv, redirectUrl, l);
+		set(act, "mWebView", wv);
+		set(act, "mPayNotifyThirdPartListener", l);
+		set(act, "mRedirectUrl", redirectUrl);
+		set(act, "mMerchantId", in.getStringExtra(Constants.ThirdPart.MER_CHANT_id));
+		set(act, "mUppPayNo", in.getStringExtra(Constants.ThirdPart.PayResult.ORDER_ID));
+		set(act, "mLoading", new Loading(act));
+		set(act, "method", method);
+		set(act, "mPayFacade", payFacade);
+		WVSetting.initWebView(act, wv, method);
+		wv.addJavascriptInterface(payFacade, "PayFacade");
+		call(act, "initListener");
+		if (in.getBooleanExtra(Constants.ThirdPart.SPLASH_PAY, false)) {
+			call(act, "doSplashPay", get(act, "mUppPayNo"));
+		} else {
+			wv.loadUrl(url);
+		}
+	}
+
+	/** 闪付: 收银台直接打开该支付单号的支付 */
+	private static void cdSplashPay(GzdsyCashdeskActivity act, String uppPayNo) throws Exception {
+		String url = act.getIntent().getStringExtra(Constants.ThirdPart.SplashPay.CASHDESK_URL);
+		((WebView) get(act, "mWebView")).loadUrl(url + (url.contains("?") ? "&" : "?")
+				+ "uppPayNo=" + URLEncoder.encode(uppPayNo, "UTF-8"));
+	}
+
+	/** 页面能后退则后退, 否则离开收银台; 页面未到支付结果页(redirectUrl)时告知商户取消支付 */
+	private static void cdBack(GzdsyCashdeskActivity act) throws Exception {
+		WebView wv = (WebView) get(act, "mWebView");
+		if (wv.canGoBack()) {
+			wv.goBack();
+			return;
+		}
+		String redirectUrl = (String) get(act, "mRedirectUrl");
+		String current = wv.getUrl();
+		if (redirectUrl == null || current == null || !current.startsWith(redirectUrl)) {
+			AbstractPayMethods.payNotify((IPayNotifyThirdPartListener) get(act, "mPayNotifyThirdPartListener"),
+					(String) get(act, "mUppPayNo"), null, Constants.ThirdPart.PayResult.Status.CANCEL,
+					Constants.ThirdPart.PayResult.Status.CANCEL, "取消支付", null, null);
+		}
+		act.finish();
+	}
+
+	/** 银联云闪付控件返回的支付结果 (pay_result: success / fail / cancel) */
+	private static void cdActivityResult(Intent data) {
+		if (data != null) {
+			YsfPay.wxOnRespFromThirdPart(data.getStringExtra("pay_result"));
+		}
+	}
+
+	/** 农行掌银支付后返回: from_bankabc_param 中带 STT (结果码) 与 Msg */
+	private static void cdNewIntent(GzdsyCashdeskActivity act, Intent intent) throws Exception {
+		String param = intent.getStringExtra(Constants.ABC_PAY_STATUS.FROM_BANKABC_PARAM);
+		if (param == null) {
+			return;
+		}
+		String stt = CommonUtil.extractValue(param, Constants.ThirdPart.ParmaKey.ABCSTT);
+		String status;
+		String msg;
+		if (Constants.ABC_PAY_STATUS.SUCCESS.equals(stt)) {
+			status = Constants.ThirdPart.PayResult.Status.SUCCESS;
+			msg = Constants.ABC_PAY_STATUS.SUCCESS_MSG;
+		} else if (Constants.ABC_PAY_STATUS.CANCEL.equals(stt)) {
+			status = Constants.ThirdPart.PayResult.Status.CANCEL;
+			msg = Constants.ABC_PAY_STATUS.CANCEL_MSG;
+		} else {
+			status = Constants.ThirdPart.PayResult.Status.FAIL;
+			String abcMsg = CommonUtil.extractValue(param, Constants.ThirdPart.ParmaKey.ABCMSG);
+			msg = abcMsg == null ? Constants.ABC_PAY_STATUS.FAIL_MSG : abcMsg;
+		}
+		String channel = Constants.PayChannel.ABC_BANK_APP;
+		call(get(act, "mPayFacade"), "sendMsgToH5", channel + "|" + status + "|" + msg);
+		AbstractPayMethods.payNotify((IPayNotifyThirdPartListener) get(act, "mPayNotifyThirdPartListener"),
+				(String) get(act, "mUppPayNo"), channel, status, stt, msg, param, null);
+	}
+
+	/** 从支付应用返回: 需要时向后台查询支付结果 */
+	private static void cdQueryResult(GzdsyCashdeskActivity act) throws Exception {
+		if (!(Boolean) get(act, "mSearchPayResult")) {
+			return;
+		}
+		set(act, "mSearchPayResult", false);
+		((Loading) get(act, "mLoading")).show();
+		MainBiz.newInstance().getZjAlipayResult((String) get(act, "mCashStageSessionId"),
+				new GzdsyCashdeskActivityUrlCallback(act));
+	}
+
+	/** 农行、支付宝渠道返回后刷新支付结果页 */
+	private static void cdResume(GzdsyCashdeskActivity act) throws Exception {
+		if ((Boolean) get(act, "isAbcPayChannel") || (Boolean) get(act, "isAliPayChannel")) {
+			set(act, "isAbcPayChannel", false);
+			set(act, "isAliPayChannel", false);
+			cdReload(act);
+		}
+	}
+
+	private static void cdQueryDone(GzdsyCashdeskActivity act, String status, String msg) throws Exception {
+		GzdsyCashdeskActivity.access$100(act).dismiss();
+		AbstractPayMethods.payNotify(GzdsyCashdeskActivity.access$200(act), (String) get(act, "mCashStageSessionId"),
+				Constants.PayChannel.ALIPAY_ZJJF_APP_SDK, status, status, msg, null, null);
+		cdReload(act);
+	}
+
+	/** 加载支付结果页 (redirectUrl), 没有时刷新当前页 */
+	private static void cdReload(GzdsyCashdeskActivity act) throws Exception {
+		WebView wv = (WebView) get(act, "mWebView");
+		String redirectUrl = GzdsyCashdeskActivity.access$300(act);
+		if (redirectUrl == null) {
+			wv.reload();
+		} else {
+			wv.loadUrl(redirectUrl);
+		}
+	}
+
+	// ---------- WVSetting ----------
+
+	private static void wvInit(Activity activity, WebView webView, JSBridgeMethod method) throws Exception {
+		WebSettings settings = webView.getSettings();
+		settings.setJavaScriptEnabled(true);
+		settings.setUserAgentString(settings.getUserAgentString() + " " + get(WVSetting.class, "SDK_WEB_VIEW_USER_AGENT"));
+		webView.addJavascriptInterface(method, (String) get(WVSetting.class, "SDK_WEB_VIEW_INJECTED_OBJ"));
+		webView.getView().setOnKeyListener(new WVSetting$1(webView));
+		webView.setWebChromeClient(new WVSetting$2(method));
+		webView.setWebViewClient(new WVSetting$3(method, activity));
+	}
+
+	/** 网页链接在当前页打开; 支付应用的链接 (weixin://、alipays:// 等) 交给对应应用 */
+	private static boolean wvOverrideUrl(Activity activity, String url) {
+		if (url.startsWith("http://") || url.startsWith("https://")) {
+			return false;
+		}
+		try {
+			activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+		} catch (ActivityNotFoundException e) {
+			new ToastUtil(activity).showToast("未安装对应的支付应用");
+		}
+		return true;
+	}
+
+	private static void wvRelease(WebView wv) {
+		if (wv.getParent() instanceof ViewGroup) {
+			((ViewGroup) wv.getParent()).removeView(wv);
+		}
+		wv.destroy();
 	}
 
 	// ---------- X5WebView ----------
@@ -1338,10 +1715,586 @@ public final class Utils {
 
 	// ===== bridge: JSBridgeMethod, JSMsgHandler and its inner classes =====
 
+	/*
+	 * 页面调用 JSBridgeMethod 的参数为 JSON: {"callback":"<js 函数名>", ...字段}; 应答为
+	 * javascript:<callback>('{"respCode":"0000","respMsg":"...","data":{...}}').
+	 * respCode: 0000 成功, 0001 失败 (respMsg 为原因), 0002 用户关闭键盘, 0003 其他验证方式/忘记密码.
+	 * 字段: 密码类 businessChannelSerial; verifySmsCode orderSerial, smsCode; cashStagePay
+	 * businessChannelSerial 及后台所需字段 (orderSerial, amount, ...); verifyFace orderSerial, response;
+	 * requestProxy url (后台路径), params; createWebview url; closeWebview webViewId.
+	 */
+	private static final int BR_OK = 0;
+	private static final int BR_FAIL = 1;
+	private static final int BR_CLOSE = 2;
+	private static final int BR_OTHER = 3;
+	private static final String BR_SCENE_VERIFY = "verifyPayPwd";
+	private static final String BR_SCENE_CASH = "cashStagePay";
+
 	private static Object bridge(int id, Object[] a) throws Exception {
 		switch (id) {
+			// JSBridgeMethod: 交给 JSMsgHandler
+			case 94:
+				brH(a[0]).cashStagePay((String) a[1]);
+				return null;
+			case 95:
+				brH(a[0]).closeWebView((String) a[1]);
+				return null;
+			case 96:
+				brH(a[0]).createWebView((String) a[1]);
+				return null;
+			case 97:
+				brH(a[0]).dcepPayResult((String) a[1]);
+				return null;
+			case 98:
+				brH(a[0]).destroy();
+				return null;
+			case 99:
+				brH(a[0]).forgetSetPwd((String) a[1], brMchntId((String) a[1]));
+				return null;
+			case 100:
+				brH(a[0]).getRiskInfo((String) a[1]);
+				return null;
+			case 101:
+				brH(a[0]).modifySetPwd((String) a[1], brMchntId((String) a[1]));
+				return null;
+			case 102:
+				brH(a[0]).sendToH5OnActivatedMsg();
+				return null;
+			case 103:
+				brH(a[0]).sendToH5onTitleNextMsg();
+				return null;
+			case 104:
+				brH(a[0]).requestProxy((String) a[1]);
+				return null;
+			case 105:
+				brH(a[0]).setDocumentTitle((String) a[1]);
+				return null;
+			case 106:
+				brH(a[0]).firstSetPwd((String) a[1], brMchntId((String) a[1]));
+				return null;
+			case 107:
+				brH(a[0]).showHideTitle((Integer) a[1]);
+				return null;
+			case 108:
+				brH(a[0]).verifyFace((String) a[1]);
+				return null;
+			case 109:
+				brH(a[0]).verifyPayPwd((String) a[1]);
+				return null;
+			case 110:
+				brH(a[0]).verifySmsCode((String) a[1]);
+				return null;
+			// 主线程上的 Runnable
+			case 112: { // 页面参数不是 JSON
+				JSMsgHandler$10 r = (JSMsgHandler$10) a[0];
+				AppLog.error(AppLog.APPTAG, "页面参数错误", r.val$e);
+				JSMsgHandler.access$400(r.this$0, "参数错误");
+				return null;
+			}
+			case 114:
+				DcepAppPay.onDCEPRespFromThirdPart(((JSMsgHandler$12) a[0]).val$message);
+				return null;
+			case 116: { // 重新弹出支付密码键盘, 提示剩余次数
+				JSMsgHandler$6 r = (JSMsgHandler$6) a[0];
+				UPayMsgView pad = brPad(r.this$0);
+				pad.showPayPwd(JSON.parseObject(r.val$msg).getString("businessChannelSerial"), new JSMsgHandler$6$1(r));
+				pad.showError("支付密码错误, 还可输入" + JSMsgHandler.access$1000(r.this$0) + "次");
+				return null;
+			}
+			case 118: {
+				JSMsgHandler$9 r = (JSMsgHandler$9) a[0];
+				JSMsgHandler.access$1300(r.this$0).loadUrl(r.val$resultMsg);
+				return null;
+			}
+			// JSMsgHandler
+			case 121: { // 子 WebView 打开创建时记下的 url
+				WebView child = brAct(a[0]).findViewById(Integer.parseInt((String) a[1]));
+				child.loadUrl((String) child.getTag());
+				return null;
+			}
+			case 122:
+				call(a[1], "show", a[2]);
+				return null;
+			case 123:
+				return get(a[1], "mActivity");
+			case 124:
+				return get(a[1], "residueNumVpp");
+			case 125: {
+				int n = (Integer) get(a[1], "residueNumVpp");
+				set(a[1], "residueNumVpp", n - 1);
+				return n;
+			}
+			case 126:
+				return get(a[1], "payNotifyThirdPartListener");
+			case 127:
+				return get(a[1], "mRedirectUrl");
+			case 128:
+				return get(a[1], "mWebView");
+			case 129:
+				call(a[1], "dismiss");
+				return null;
+			case 130:
+				call(a[1], "retryCloseActivity", a[2], a[3]);
+				return null;
+			case 131:
+				call(a[1], "showToast", a[2]);
+				return null;
+			case 132:
+				call(a[1], "showMsgView", a[2], a[3]);
+				return null;
+			case 133:
+				call(a[1], "sendToH5Msg", a[2], a[3]);
+				return null;
+			case 134:
+				call(a[1], "sendToH5SmsCodeMsg", a[2], a[3], a[4], a[5]);
+				return null;
+			case 135:
+				call(a[1], "retryVerifyPayPwd", a[2], a[3], a[4]);
+				return null;
+			case 136:
+				call(a[1], "showPay", a[2]);
+				return null;
+			case 137: {
+				LoadView lv = (LoadView) get(a[0], "mLv");
+				if (lv != null && lv.isShowing()) {
+					lv.dismiss();
+				}
+				return null;
+			}
+			case 138: { // 没有重试机会: 关闭页面
+				JSMsgHandler h = (JSMsgHandler) a[0];
+				call(h, "dismiss");
+				brPad(h).dismiss();
+				if ((Boolean) a[2]) {
+					call(h, "showToast", a[1]);
+				}
+				brAct(h).finish();
+				return null;
+			}
+			case 139: // 支付密码错误: 提示后重新输入
+				call(a[0], "showToast", a[3]);
+				brAct(a[0]).runOnUiThread(new JSMsgHandler$6((JSMsgHandler) a[0], (String) a[1], (String) a[2]));
+				return null;
+			case 140: { // 转义同 PayFacade.sendMsgToH5
+				String escaped = String.valueOf(a[2]).replace("\\", "\\\\").replace("'", "\\'")
+						.replace("\n", "\\n").replace("\r", "\\r");
+				brAct(a[0]).runOnUiThread(new JSMsgHandler$9((JSMsgHandler) a[0], "javascript:" + a[1] + "('" + escaped + "')"));
+				return null;
+			}
+			case 141: {
+				JSONObject r = new JSONObject(true);
+				r.put("respCode", String.format("%04d", (Integer) a[3]));
+				r.put("respMsg", a[2]);
+				r.put("data", a[4] == null ? new JSONObject() : JSON.parseObject((String) a[4]));
+				call(a[0], "sendToH5Msg", a[1], r.toJSONString());
+				return null;
+			}
+			case 142: {
+				JSMsgHandler h = (JSMsgHandler) a[0];
+				brUi(h, () -> {
+					if (get(h, "mLv") == null) {
+						set(h, "mLv", new LoadView((Context) a[1]));
+					}
+					((LoadView) get(h, "mLv")).show();
+				});
+				return null;
+			}
+			case 143:
+				brUi(a[0], () -> brPad(a[0]).showMsg((String) a[1], (String) a[2]));
+				return null;
+			case 144: // 密码通过, 收起键盘, 支付中
+				brPad(a[0]).dismiss();
+				call(a[0], "show", a[1]);
+				return null;
+			case 145:
+				((ToastUtil) get(a[0], "mToastUtil")).showToast((String) a[1]);
+				return null;
+			case 146:
+				brPayPwdPad((JSMsgHandler) a[0], (String) a[1], BR_SCENE_CASH);
+				return null;
+			case 147:
+				brCloseWebView((JSMsgHandler) a[0], (String) a[1]);
+				return null;
+			case 148:
+				brCreateWebView((JSMsgHandler) a[0], (String) a[1]);
+				return null;
+			case 149:
+				brAct(a[0]).runOnUiThread(new JSMsgHandler$12((JSMsgHandler) a[0], (String) a[1]));
+				return null;
+			case 150:
+				call(a[0], "dismiss");
+				brPad(a[0]).dismiss();
+				return null;
+			case 151:
+				brSetPwdPad((JSMsgHandler) a[0], (String) a[2], new JSMsgHandler$1((JSMsgHandler) a[0], (String) a[1]));
+				return null;
+			case 152:
+				brSetPwdPad((JSMsgHandler) a[0], (String) a[2], new JSMsgHandler$3((JSMsgHandler) a[0], (String) a[1]));
+				return null;
+			case 153:
+				if (brParse(a[0], (String) a[1]) != null) {
+					JSONObject d = new JSONObject();
+					d.put("riskInfo", DeviceUtil.getInstance().riskInfo(brAct(a[0])));
+					brAnswer(a[0], (String) a[1], BR_OK, "成功", d);
+				}
+				return null;
+			case 154:
+				brSetPwdPad((JSMsgHandler) a[0], (String) a[2], new JSMsgHandler$2((JSMsgHandler) a[0], (String) a[1]));
+				return null;
+			case 155: {
+				JSONObject o = brParse(a[0], (String) a[1]);
+				if (o != null) {
+					NetHttpSDK.newInstance().post(API.serverUrl + o.getString("url"), o.getJSONObject("params"),
+							new JSMsgHandler$4((JSMsgHandler) a[0], (String) a[1]));
+				}
+				return null;
+			}
+			case 156:
+				call(a[0], "sendToH5Msg", "onActivated", "");
+				return null;
+			case 157:
+				call(a[0], "sendToH5Msg", "onTitleNext", "");
+				return null;
+			case 158:
+				brUi(a[0], () -> ((TextView) get(a[0], "mHeadTitle")).setText((String) a[1]));
+				return null;
+			case 159: // 0 隐藏标题栏, 其他显示
+				brUi(a[0], () -> ((View) get(a[0], "mHeadRL")).setVisibility((Integer) a[1] == 0 ? View.GONE : View.VISIBLE));
+				return null;
+			case 160: {
+				JSONObject o = brParse(a[0], (String) a[1]);
+				if (o != null) {
+					call(a[0], "show", brAct(a[0]));
+					HashMap<String, Object> p = JSONParamsUtil.getInstance().verifyFace(o.getString("orderSerial"), brAct(a[0]));
+					NetHttpSDK.newInstance().verifyFaceInit(o.getString("response"), p, new JSMsgHandler$11((JSMsgHandler) a[0], (String) a[1]));
+				}
+				return null;
+			}
+			case 161:
+				brPayPwdPad((JSMsgHandler) a[0], (String) a[1], BR_SCENE_VERIFY);
+				return null;
+			case 162: {
+				JSONObject o = brParse(a[0], (String) a[1]);
+				if (o != null) {
+					call(a[0], "show", brAct(a[0]));
+					HashMap<String, Object> p = JSONParamsUtil.getInstance().verifySmsCode(o.getString("orderSerial"), UppvSdkEnv.getChannel(), brAct(a[0]));
+					p.put("smsCode", o.getString("smsCode"));
+					NetHttpSDK.newInstance().verifySmsCode(p, new JSMsgHandler$4((JSMsgHandler) a[0], (String) a[1]));
+				}
+				return null;
+			}
+			// 设置 / 修改 / 忘记支付密码: $1 $2 $3 键盘回调, $1$1 $2$1 $3$1 后台应答
+			case 584:
+				brSetPwdDone(((JSMsgHandler$1$1) a[0]).this$1.this$0, ((JSMsgHandler$1$1) a[0]).this$1.val$msg, null, (String) a[1]);
+				return null;
+			case 585:
+				brSetPwdDone(((JSMsgHandler$1$1) a[0]).this$1.this$0, ((JSMsgHandler$1$1) a[0]).this$1.val$msg, (JSONObject) a[1], null);
+				return null;
+			case 592:
+				brAnswer(((JSMsgHandler$1) a[0]).this$0, ((JSMsgHandler$1) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 593:
+				brAnswer(((JSMsgHandler$1) a[0]).this$0, ((JSMsgHandler$1) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 594: {
+				JSMsgHandler$1 c = (JSMsgHandler$1) a[0];
+				NetHttpSDK.newInstance().firstSetPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]), new JSMsgHandler$1$1(c));
+				return null;
+			}
+			case 596:
+				brSetPwdDone(((JSMsgHandler$2$1) a[0]).this$1.this$0, ((JSMsgHandler$2$1) a[0]).this$1.val$msg, null, (String) a[1]);
+				return null;
+			case 597:
+				brSetPwdDone(((JSMsgHandler$2$1) a[0]).this$1.this$0, ((JSMsgHandler$2$1) a[0]).this$1.val$msg, (JSONObject) a[1], null);
+				return null;
+			case 599:
+				brAnswer(((JSMsgHandler$2) a[0]).this$0, ((JSMsgHandler$2) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 600:
+				brAnswer(((JSMsgHandler$2) a[0]).this$0, ((JSMsgHandler$2) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 601: {
+				JSMsgHandler$2 c = (JSMsgHandler$2) a[0];
+				NetHttpSDK.newInstance().modifySetPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]), new JSMsgHandler$2$1(c));
+				return null;
+			}
+			case 603:
+				brSetPwdDone(((JSMsgHandler$3$1) a[0]).this$1.this$0, ((JSMsgHandler$3$1) a[0]).this$1.val$msg, null, (String) a[1]);
+				return null;
+			case 604:
+				brSetPwdDone(((JSMsgHandler$3$1) a[0]).this$1.this$0, ((JSMsgHandler$3$1) a[0]).this$1.val$msg, (JSONObject) a[1], null);
+				return null;
+			case 606:
+				brAnswer(((JSMsgHandler$3) a[0]).this$0, ((JSMsgHandler$3) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 607:
+				brAnswer(((JSMsgHandler$3) a[0]).this$0, ((JSMsgHandler$3) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 608: {
+				JSMsgHandler$3 c = (JSMsgHandler$3) a[0];
+				NetHttpSDK.newInstance().forgetSetPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]), new JSMsgHandler$3$1(c));
+				return null;
+			}
+			// $4: 短信验证码 / 请求代理的后台应答
+			case 610: {
+				JSMsgHandler$4 c = (JSMsgHandler$4) a[0];
+				JSMsgHandler.access$200(c.this$0);
+				JSMsgHandler.access$700(c.this$0, brCallback(c.val$msg), (String) a[1], BR_FAIL, null);
+				return null;
+			}
+			case 611: {
+				JSMsgHandler$4 c = (JSMsgHandler$4) a[0];
+				JSMsgHandler.access$200(c.this$0);
+				JSMsgHandler.access$700(c.this$0, brCallback(c.val$msg), "成功", BR_OK, ((JSONObject) a[1]).toJSONString());
+				return null;
+			}
+			// 校验支付密码: $5 键盘, $6 $6$1 重新输入, $7 后台应答; $8 分期支付应答
+			case 613:
+				brAnswer(((JSMsgHandler$5) a[0]).this$0, ((JSMsgHandler$5) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 614:
+				brAnswer(((JSMsgHandler$5) a[0]).this$0, ((JSMsgHandler$5) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 615: {
+				JSMsgHandler$5 c = (JSMsgHandler$5) a[0];
+				NetHttpSDK.newInstance().verifyPayPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]),
+						new JSMsgHandler$7(c.this$0, c.val$scene, c.val$msg));
+				return null;
+			}
+			case 617:
+				brAnswer(((JSMsgHandler$6$1) a[0]).this$1.this$0, ((JSMsgHandler$6$1) a[0]).this$1.val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
+			case 618:
+				brAnswer(((JSMsgHandler$6$1) a[0]).this$1.this$0, ((JSMsgHandler$6$1) a[0]).this$1.val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 619: {
+				JSMsgHandler$6 c = ((JSMsgHandler$6$1) a[0]).this$1;
+				NetHttpSDK.newInstance().verifyPayPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]),
+						new JSMsgHandler$7(c.this$0, c.val$scene, c.val$msg));
+				return null;
+			}
+			case 621:
+				brCheckPayPwd((JSMsgHandler$7) a[0], (String) a[1], (Integer) a[2], (String) a[3], (String) a[4]);
+				return null;
+			case 622: {
+				JSMsgHandler$7 c = (JSMsgHandler$7) a[0];
+				JSMsgHandler.access$200(c.this$0);
+				brPad(c.this$0).dismiss();
+				JSMsgHandler.access$400(c.this$0, (String) a[1]);
+				brAnswer(c.this$0, c.val$msg, BR_FAIL, (String) a[1], null);
+				return null;
+			}
+			case 623: {
+				JSMsgHandler$7 c = (JSMsgHandler$7) a[0];
+				JSONObject d = (JSONObject) a[1];
+				JSMsgHandler.access$200(c.this$0);
+				call(c, "checkVerifyPPResidueNum", d.getString("residueNum"), d.getIntValue("resultCode"), d.getString("errMsg"),
+						JSON.parseObject(c.val$msg).getString("businessChannelSerial"));
+				return null;
+			}
+			case 625:
+				brCashPaid((JSMsgHandler$8) a[0], null, (String) a[1]);
+				return null;
+			case 626:
+				brCashPaid((JSMsgHandler$8) a[0], (JSONObject) a[1], null);
+				return null;
+			// $11: 刷脸的后台应答
+			case 587: {
+				JSMsgHandler$11 c = (JSMsgHandler$11) a[0];
+				JSMsgHandler.access$500(c.this$0, (String) a[1], "人脸识别失败");
+				brAnswer(c.this$0, c.val$msg, Integer.parseInt((String) a[2]), (String) a[1], null);
+				return null;
+			}
+			case 588: {
+				JSMsgHandler$11 c = (JSMsgHandler$11) a[0];
+				JSONObject d = new JSONObject(true);
+				d.put("flowNum", a[1]);
+				d.put("trnPackId", a[2]);
+				brAnswer(c.this$0, c.val$msg, BR_OK, "成功", d);
+				return null;
+			}
+			case 589:
+				JSMsgHandler.access$200(((JSMsgHandler$11) a[0]).this$0);
+				call(a[0], "faceFailTip", a[1], String.format("%04d", BR_FAIL));
+				return null;
+			case 590:
+				JSMsgHandler.access$200(((JSMsgHandler$11) a[0]).this$0);
+				call(a[0], "handleResult", ((JSONObject) a[1]).getString("flowNum"), ((JSONObject) a[1]).getString("trnPackId"));
+				return null;
 			default:
 				return NONE;
+		}
+	}
+
+	private static JSMsgHandler brH(Object bridgeMethod) throws Exception {
+		return (JSMsgHandler) get(bridgeMethod, "mJsMsgHandler");
+	}
+
+	private static Activity brAct(Object handler) throws Exception {
+		return (Activity) get(handler, "mActivity");
+	}
+
+	private static UPayMsgView brPad(Object handler) throws Exception {
+		return (UPayMsgView) get(handler, "mUPayMsgView");
+	}
+
+	private interface BrUiTask {
+		void run() throws Exception;
+	}
+
+	/** 在主线程执行 (已在主线程时立即执行) */
+	private static void brUi(Object handler, BrUiTask task) throws Exception {
+		brAct(handler).runOnUiThread(() -> {
+			try {
+				task.run();
+			} catch (Exception e) {
+				throw Utils.<RuntimeException>sneaky(e);
+			}
+		});
+	}
+
+	/** 页面 JSON; 不是 JSON 时在主线程提示参数错误 (JSMsgHandler$10) 并返回 null */
+	private static JSONObject brParse(Object handler, String json) throws Exception {
+		try {
+			JSONObject o = JSON.parseObject(json);
+			if (o == null) {
+				throw new IllegalArgumentException("空参数");
+			}
+			return o;
+		} catch (RuntimeException e) {
+			brAct(handler).runOnUiThread(new JSMsgHandler$10((JSMsgHandler) handler, e));
+			return null;
+		}
+	}
+
+	/** 键盘上的用户号; 参数不是 JSON 时为 null, 由 JSMsgHandler 提示 */
+	private static String brMchntId(String json) {
+		try {
+			return JSON.parseObject(json).getString("businessChannelSerial");
+		} catch (RuntimeException e) {
+			return null;
+		}
+	}
+
+	private static String brCallback(String json) {
+		return JSON.parseObject(json).getString("callback");
+	}
+
+	/** 应答页面: 经 sendToH5SmsCodeMsg 组成 {respCode, respMsg, data} */
+	private static void brAnswer(Object handler, String pageJson, int code, String msg, JSONObject data) {
+		JSMsgHandler.access$700((JSMsgHandler) handler, brCallback(pageJson), msg, code, data == null ? null : data.toJSONString());
+	}
+
+	/** 弹出设置密码键盘 */
+	private static void brSetPwdPad(JSMsgHandler h, String mchntId, ResultCallback callback) throws Exception {
+		String msg = (String) get(callback, "val$msg");
+		if (brParse(h, msg) != null) {
+			brUi(h, () -> brPad(h).showSetPwd(mchntId, (ResultCallback) callback));
+		}
+	}
+
+	/** 弹出支付密码键盘 (校验密码 / 分期支付) */
+	private static void brPayPwdPad(JSMsgHandler h, String msg, String scene) throws Exception {
+		JSONObject o = brParse(h, msg);
+		if (o != null) {
+			brUi(h, () -> brPad(h).showPayPwd(o.getString("businessChannelSerial"), new JSMsgHandler$5(h, msg, scene)));
+		}
+	}
+
+	/** 密码类请求参数: 显示加载, {businessChannelSerial, channel, payPwd} */
+	private static HashMap<String, Object> brPwdParams(JSMsgHandler h, Context context, String mchntId) throws Exception {
+		JSMsgHandler.access$000(h, context);
+		HashMap<String, Object> p = JSONParamsUtil.getInstance().firstSetPwd(mchntId, UppvSdkEnv.getChannel(), context);
+		p.put("payPwd", brPad(h).getPassword());
+		return p;
+	}
+
+	/** 设置 / 修改 / 忘记支付密码的后台应答 */
+	private static void brSetPwdDone(JSMsgHandler h, String msg, JSONObject data, String error) throws Exception {
+		JSMsgHandler.access$200(h);
+		brPad(h).dismiss();
+		JSMsgHandler.access$400(h, data != null ? "支付密码设置成功" : error);
+		brAnswer(h, msg, data != null ? BR_OK : BR_FAIL, data != null ? "成功" : error, data);
+	}
+
+	/** 校验支付密码的结果: 0 正确, 1 错误 (residueNum 为剩余次数), 2 已锁定 */
+	private static void brCheckPayPwd(JSMsgHandler$7 c, String residueNum, int resultCode, String errMsg, String mchntId) throws Exception {
+		JSMsgHandler h = c.this$0;
+		set(h, "residueNumVpp", residueNum == null ? 0 : Integer.parseInt(residueNum));
+		if (resultCode == 0 && BR_SCENE_CASH.equals(c.val$scene)) {
+			Activity act = JSMsgHandler.access$100(h);
+			JSMsgHandler.access$900(h, act);
+			HashMap<String, Object> p = JSONParamsUtil.getInstance().cashStagePay(mchntId, act);
+			JSONObject o = JSON.parseObject(c.val$msg);
+			o.remove("callback");
+			p.putAll(o);
+			NetHttpSDK.newInstance().cashStagePay(p, new JSMsgHandler$8(h, c.val$msg));
+		} else if (resultCode == 0) {
+			brPad(h).dismiss();
+			JSONObject d = new JSONObject(true);
+			d.put("resultCode", resultCode);
+			d.put("residueNum", residueNum);
+			brAnswer(h, c.val$msg, BR_OK, "成功", d);
+		} else if (resultCode == 1 && JSMsgHandler.access$1000(h) > 0) {
+			JSMsgHandler.access$800(h, c.val$msg, c.val$scene, errMsg);
+		} else {
+			brAnswer(h, c.val$msg, BR_FAIL, errMsg, null);
+			JSMsgHandler.access$300(h, errMsg, true);
+		}
+	}
+
+	/** 分期支付的后台应答: 告知页面与商户 */
+	private static void brCashPaid(JSMsgHandler$8 c, JSONObject data, String error) throws Exception {
+		JSMsgHandler h = c.this$0;
+		JSMsgHandler.access$200(h);
+		brAnswer(h, c.val$msg, data != null ? BR_OK : BR_FAIL, data != null ? "支付成功" : error, data);
+		if (data == null) {
+			JSMsgHandler.access$400(h, error);
+		}
+		IPayNotifyThirdPartListener listener = JSMsgHandler.access$1100(h);
+		if (listener != null) {
+			JSONObject o = JSON.parseObject(c.val$msg);
+			Bundle b = new Bundle();
+			b.putString(Constants.ThirdPart.PayResult.STATUS,
+					data != null ? Constants.ThirdPart.PayResult.Status.SUCCESS : Constants.ThirdPart.PayResult.Status.FAIL);
+			b.putString(Constants.ThirdPart.PayResult.ORDER_ID, o.getString("orderSerial"));
+			b.putString(Constants.ThirdPart.PayResult.THE_CASH, o.getString("amount"));
+			b.putString(Constants.ThirdPart.PayResult.REDIRECT_URL, JSMsgHandler.access$1200(h));
+			b.putString(Constants.ThirdPart.PayResult.DESCR, data != null ? "支付成功" : error);
+			listener.notify(b);
+		}
+	}
+
+	/** 在页面之上打开子 WebView, 应答其 webViewId */
+	private static void brCreateWebView(JSMsgHandler h, String json) throws Exception {
+		JSONObject o = brParse(h, json);
+		if (o != null) {
+			brUi(h, () -> {
+				X5WebView child = new X5WebView(brAct(h), null);
+				child.setId(View.generateViewId());
+				child.setTag(o.getString("url"));
+				brAct(h).addContentView(child, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+				call(h, "WVLoadUrl", String.valueOf(child.getId()));
+				JSONObject d = new JSONObject();
+				d.put("webViewId", String.valueOf(child.getId()));
+				brAnswer(h, json, BR_OK, "成功", d);
+			});
+		}
+	}
+
+	private static void brCloseWebView(JSMsgHandler h, String json) throws Exception {
+		JSONObject o = brParse(h, json);
+		if (o != null) {
+			brUi(h, () -> {
+				View v = brAct(h).findViewById(o.getIntValue("webViewId"));
+				if (v instanceof WebView) {
+					((ViewGroup) v.getParent()).removeView(v);
+					((WebView) v).destroy();
+					brAnswer(h, json, BR_OK, "成功", null);
+				} else {
+					brAnswer(h, json, BR_FAIL, "WebView不存在", null);
+				}
+			});
 		}
 	}
 
