@@ -1563,8 +1563,9 @@ public final class Utils {
 		}
 	}
 
-	/** 以 SDK 的微信 AppId 打开 JSON 中的小程序 (userName, path) */
-	private static boolean chWxMini(Activity activity, JSONObject json) {
+	/** 以 SDK 的微信 AppId 打开 JSON 中的小程序 (userName, path); 另一渠道此前打开的小程序不再等待结果 */
+	private static boolean chWxMini(Class<?> c, Activity activity, JSONObject json) throws Exception {
+		set(c == ZjzfPay.class ? YlswAppPay.class : ZjzfPay.class, "sPayNotifyThirdPartListener", null);
 		IWXAPI api = WXAPIFactory.createWXAPI(activity, UppvSdkEnv.getWxAppId(), false);
 		api.registerApp(UppvSdkEnv.getWxAppId());
 		WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -1573,7 +1574,7 @@ public final class Utils {
 		return api.sendReq(req);
 	}
 
-	/** 小程序的返回 (WXEntryActivity 交给中金与银联商务): 由正在等待结果的渠道报告一次 */
+	/** 小程序的返回 (WXEntryActivity 交给中金与银联商务): 由等待它的渠道报告一次 */
 	private static void chMiniResult(Class<?> c, String channel, BaseResp resp) throws Exception {
 		IPayNotifyThirdPartListener listener = (IPayNotifyThirdPartListener) get(c, "sPayNotifyThirdPartListener");
 		if (!(resp instanceof WXLaunchMiniProgram.Resp) || listener == null) {
@@ -1678,7 +1679,7 @@ public final class Utils {
 				chReport(activity, listener, sub, (String) a[3], Status.FAIL, "未安装支付宝", null, null, (String) a[6]);
 			}
 		} else if (sub != null && sub.startsWith(Constants.PayChannel.YLSW_WX_SDK)) {
-			if (!chWxMini(activity, (JSONObject) a[2])) {
+			if (!chWxMini(YlswAppPay.class, activity, (JSONObject) a[2])) {
 				chReport(activity, listener, sub, (String) a[3], Status.FAIL, CH_WX_FAIL, null, null, (String) a[6]);
 			}
 		} else {
@@ -1703,7 +1704,7 @@ public final class Utils {
 			cashdesk.setSearchPayResultAndUrl(true, (String) a[3], json.getString(Constants.ThirdPart.MER_CHANT_id));
 			CPCNPay.zhifubaoPay(activity, (String) a[4], new ZjzfPayCallback((ZjzfPay) a[0], activity, listener, (String) a[6]));
 		} else if (Constants.PayChannel.WX_ZJJF_APP_SDK.equals(sub)) {
-			if (!chWxMini(activity, json)) {
+			if (!chWxMini(ZjzfPay.class, activity, json)) {
 				chReport(activity, listener, sub, (String) a[3], Status.FAIL, CH_WX_FAIL, null, null, (String) a[6]);
 			}
 		} else {
