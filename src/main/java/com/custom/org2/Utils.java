@@ -1339,11 +1339,12 @@ public final class Utils {
 			}
 			// AbstractPayMethods
 			case 638: {
+				// 结果来源为渠道, 结果描述为支付应用返回的内容; resultOnL 为结果页地址, serverOnL 为金额
 				Bundle b = new Bundle();
 				b.putString(Constants.ThirdPart.PayResult.ORDER_ID, (String) a[1]);
-				b.putString(Constants.PAY_CHANNEL, (String) a[2]);
+				b.putString(Constants.ThirdPart.PayResult.SRC_RESULT, (String) a[2]);
 				b.putString(Constants.ThirdPart.PayResult.STATUS, (String) a[3]);
-				b.putString(Constants.ThirdPart.PayResult.SRC_RESULT, (String) a[4]);
+				b.putString(Constants.ThirdPart.PayResult.DESCR, (String) a[4]);
 				b.putString(Constants.ThirdPart.PayResult.MSG, (String) a[5]);
 				b.putString(Constants.ThirdPart.PayResult.REDIRECT_URL, (String) a[6]);
 				b.putString(Constants.ThirdPart.PayResult.THE_CASH, (String) a[7]);
@@ -1358,7 +1359,7 @@ public final class Utils {
 					b.putString(Constants.ThirdPart.PayResult.STATUS, p[p.length - 2]);
 				}
 				if (p.length > 2) {
-					b.putString(Constants.PAY_CHANNEL, p[0]);
+					b.putString(Constants.ThirdPart.PayResult.SRC_RESULT, p[0]);
 				}
 				return b;
 			}
@@ -1514,8 +1515,8 @@ public final class Utils {
 
 	/** 商户回调收到结果 Bundle, 收银台页面收到 pay_callBack('渠道|状态|描述') */
 	private static void chReport(Activity activity, IPayNotifyThirdPartListener listener, String channel, String orderId,
-			String status, String msg, String srcResult, String theCash, String redirectUrl) throws Exception {
-		AbstractPayMethods.payNotify(listener, orderId, channel, status, srcResult, msg, redirectUrl, theCash);
+			String status, String msg, String ret, String theCash, String redirectUrl) throws Exception {
+		AbstractPayMethods.payNotify(listener, orderId, channel, status, ret, msg, redirectUrl, theCash);
 		chPage(activity, channel + "|" + status + "|" + msg);
 	}
 

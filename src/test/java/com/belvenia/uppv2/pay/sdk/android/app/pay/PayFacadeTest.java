@@ -82,6 +82,10 @@ public class PayFacadeTest {
         assertEquals("javascript:pay_callBack('CCB_APP|-1|暂不支持此支付方式,请联系在线客服')", page());
         facade.invoke("[1,2]", "u");
         assertEquals("javascript:pay_callBack('-1|参数非法,支付失败')", page());
+        // a sub-channel the channel doesn't serve: DefaultImpl answers the page and tells the listener
+        facade.invoke("{\"channel\":\"ZJBKJ\",\"payChannel\":\"ZJZF_ABC_APP\",\"transaction_id\":\"T1\"}", "u");
+        assertEquals("javascript:pay_callBack('ZJBKJ|-1|暂不支持此支付方式,请联系在线客服')", page());
+        assertEquals("fail", BUNDLES.remove(0).getString("status"));
     }
 
     @Test
@@ -115,6 +119,9 @@ public class PayFacadeTest {
         facade.invoke(json, "u");
         awaitBundle();
         assertResult("ALIPAYAPP", "success", "Z1", "支付成功");
+
+        facade.invoke("{\"channel\":\"ALI_APP\",\"transaction_id\":\"Z2\",\"msg\":\"app_id=2021&sign=abc\"}", "u");
+        assertResult("ALIPAYAPP", "fail", "", "支付失败");
     }
 
     @Test
@@ -217,7 +224,7 @@ public class PayFacadeTest {
         assertEquals(status, b.getString("status"));
         assertEquals(orderId, b.getString("orderId"));
         assertEquals(msg, b.getString("msg"));
-        assertEquals(channel, b.getString("payChannel"));
+        assertEquals(channel, b.getString("srcResult"));
         assertEquals("javascript:pay_callBack('" + channel + "|" + status + "|" + msg + "')", page());
         return b;
     }
