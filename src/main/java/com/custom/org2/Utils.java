@@ -1339,12 +1339,12 @@ public final class Utils {
 			}
 			// AbstractPayMethods
 			case 638: {
-				// 结果来源为渠道, 结果描述为支付应用返回的内容; resultOnL 为结果页地址, serverOnL 为金额
+				// ret: 支付应用返回的原始结果; resultOnL: 结果页地址 (redirectUrl); serverOnL: 金额
 				Bundle b = new Bundle();
 				b.putString(Constants.ThirdPart.PayResult.ORDER_ID, (String) a[1]);
-				b.putString(Constants.ThirdPart.PayResult.SRC_RESULT, (String) a[2]);
+				b.putString(Constants.PAY_CHANNEL, (String) a[2]);
 				b.putString(Constants.ThirdPart.PayResult.STATUS, (String) a[3]);
-				b.putString(Constants.ThirdPart.PayResult.DESCR, (String) a[4]);
+				b.putString(Constants.ThirdPart.PayResult.SRC_RESULT, (String) a[4]);
 				b.putString(Constants.ThirdPart.PayResult.MSG, (String) a[5]);
 				b.putString(Constants.ThirdPart.PayResult.REDIRECT_URL, (String) a[6]);
 				b.putString(Constants.ThirdPart.PayResult.THE_CASH, (String) a[7]);
@@ -1359,7 +1359,7 @@ public final class Utils {
 					b.putString(Constants.ThirdPart.PayResult.STATUS, p[p.length - 2]);
 				}
 				if (p.length > 2) {
-					b.putString(Constants.ThirdPart.PayResult.SRC_RESULT, p[0]);
+					b.putString(Constants.PAY_CHANNEL, p[0]);
 				}
 				return b;
 			}
@@ -1370,11 +1370,13 @@ public final class Utils {
 				}
 				return null;
 			case 641: {
-				// 支付应用返回的结果 {status, ...} 交给商户与页面
+				// 农行掌银返回的结果 {STT, Msg} (收银台 onNewIntent 从 from_bankabc_param 取出)
 				JSONObject r = (JSONObject) a[2];
-				String status = r.getString(Constants.ThirdPart.PayResult.STATUS);
+				String stt = r.getString(Constants.ThirdPart.ParmaKey.ABCSTT);
+				String status = Constants.ABC_PAY_STATUS.SUCCESS.equals(stt) ? Status.SUCCESS
+						: Constants.ABC_PAY_STATUS.CANCEL.equals(stt) ? Status.CANCEL : Status.FAIL;
 				chReport((Activity) a[5], (IPayNotifyThirdPartListener) a[7], (String) a[1], (String) a[3], status,
-						chMsg(status), r.toJSONString(), r.getString(Constants.ThirdPart.PayResult.THE_CASH), (String) a[6]);
+						chMsg(status), r.toJSONString(), null, (String) a[6]);
 				return null;
 			}
 			case 657:

@@ -224,7 +224,7 @@ public class PayFacadeTest {
         assertEquals(status, b.getString("status"));
         assertEquals(orderId, b.getString("orderId"));
         assertEquals(msg, b.getString("msg"));
-        assertEquals(channel, b.getString("srcResult"));
+        assertEquals(channel, b.getString("payChannel"));
         assertEquals("javascript:pay_callBack('" + channel + "|" + status + "|" + msg + "')", page());
         return b;
     }
