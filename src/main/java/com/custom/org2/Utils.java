@@ -26,6 +26,7 @@ import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$2;
 import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$3;
 import com.belvenia.uppv2.pay.sdk.android.app.net.ssl.SafeTrustManager;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.PayFacade;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.abc.ABCBankAppPay;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.ysf.YsfPay;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.interf.AbstractPayMethods;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.notify.interf.IPayNotifyThirdPartListener;
@@ -321,15 +322,17 @@ public final class Utils {
 				return null;
 			// GzdsyCashdeskActivityUrlCallback: 查询到的支付结果
 			case 572:
-				cdQueryDone(((GzdsyCashdeskActivityUrlCallback) a[0]).activity,
-						Constants.ThirdPart.PayResult.Status.UNKOWN, (String) a[1]);
+				cdQueryDone(((GzdsyCashdeskActivityUrlCallback) a[0]).activity, Constants.ThirdPart.PayResult.Status.UNKOWN,
+						(String) a[1], null);
 				return null;
-			case 573:
+			case 573: {
+				String status = ((JSONObject) a[1]).getString(Constants.ThirdPart.PayResult.STATUS);
+				boolean paid = Constants.ZJZF_PAY_STATUS.SUCCESS.equals(status);
 				cdQueryDone(((GzdsyCashdeskActivityUrlCallback) a[0]).activity,
-						Constants.ZJZF_PAY_STATUS.SUCCESS.equals(((JSONObject) a[1]).getString(Constants.ThirdPart.PayResult.STATUS))
-								? Constants.ThirdPart.PayResult.Status.SUCCESS : Constants.ThirdPart.PayResult.Status.UNKOWN,
-						((JSONObject) a[1]).getString(Constants.ThirdPart.PayResult.STATUS));
+						paid ? Constants.ThirdPart.PayResult.Status.SUCCESS : Constants.ThirdPart.PayResult.Status.UNKOWN,
+						paid ? Constants.ABC_PAY_STATUS.SUCCESS_MSG : "支付结果确认中", status);
 				return null;
+			}
 			// GzdsyPayManagerActivity
 			case 24: {
 				GzdsyPayManagerActivityClickListener l = new GzdsyPayManagerActivityClickListener((GzdsyPayManagerActivity) a[0]);
@@ -468,8 +471,8 @@ public final class Utils {
 		String current = wv.getUrl();
 		if (redirectUrl == null || current == null || !current.startsWith(redirectUrl)) {
 			AbstractPayMethods.payNotify((IPayNotifyThirdPartListener) get(act, "mPayNotifyThirdPartListener"),
-					(String) get(act, "mUppPayNo"), null, Constants.ThirdPart.PayResult.Status.CANCEL,
-					Constants.ThirdPart.PayResult.Status.CANCEL, "取消支付", null, null);
+					(String) get(act, "mUppPayNo"), null, Constants.ThirdPart.PayResult.Status.CANCEL, null,
+					Constants.ABC_PAY_STATUS.CANCEL_MSG, redirectUrl, null);
 		}
 		act.finish();
 	}
@@ -481,30 +484,17 @@ public final class Utils {
 		}
 	}
 
-	/** 农行掌银支付后返回: from_bankabc_param 中带 STT (结果码) 与 Msg */
+	/** 农行掌银支付后返回: from_bankabc_param 中的 STT (结果码) 与 Msg 交给农行渠道 */
 	private static void cdNewIntent(GzdsyCashdeskActivity act, Intent intent) throws Exception {
 		String param = intent.getStringExtra(Constants.ABC_PAY_STATUS.FROM_BANKABC_PARAM);
 		if (param == null) {
 			return;
 		}
-		String stt = CommonUtil.extractValue(param, Constants.ThirdPart.ParmaKey.ABCSTT);
-		String status;
-		String msg;
-		if (Constants.ABC_PAY_STATUS.SUCCESS.equals(stt)) {
-			status = Constants.ThirdPart.PayResult.Status.SUCCESS;
-			msg = Constants.ABC_PAY_STATUS.SUCCESS_MSG;
-		} else if (Constants.ABC_PAY_STATUS.CANCEL.equals(stt)) {
-			status = Constants.ThirdPart.PayResult.Status.CANCEL;
-			msg = Constants.ABC_PAY_STATUS.CANCEL_MSG;
-		} else {
-			status = Constants.ThirdPart.PayResult.Status.FAIL;
-			String abcMsg = CommonUtil.extractValue(param, Constants.ThirdPart.ParmaKey.ABCMSG);
-			msg = abcMsg == null ? Constants.ABC_PAY_STATUS.FAIL_MSG : abcMsg;
-		}
-		String channel = Constants.PayChannel.ABC_BANK_APP;
-		call(get(act, "mPayFacade"), "sendMsgToH5", channel + "|" + status + "|" + msg);
-		AbstractPayMethods.payNotify((IPayNotifyThirdPartListener) get(act, "mPayNotifyThirdPartListener"),
-				(String) get(act, "mUppPayNo"), channel, status, stt, msg, param, null);
+		JSONObject result = new JSONObject();
+		result.put(Constants.ThirdPart.ParmaKey.ABCSTT, CommonUtil.extractValue(param, Constants.ThirdPart.ParmaKey.ABCSTT));
+		result.put(Constants.ThirdPart.ParmaKey.ABCMSG, CommonUtil.extractValue(param, Constants.ThirdPart.ParmaKey.ABCMSG));
+		new ABCBankAppPay().rcvPayResult(Constants.PayChannel.ABC_BANK_APP, result, (String) get(act, "mUppPayNo"), null, act,
+				(String) get(act, "mRedirectUrl"), (IPayNotifyThirdPartListener) get(act, "mPayNotifyThirdPartListener"));
 	}
 
 	/** 从支付应用返回: 需要时向后台查询支付结果 */
@@ -513,6 +503,7 @@ public final class Utils {
 			return;
 		}
 		set(act, "mSearchPayResult", false);
+		set(act, "isAliPayChannel", false); // 查询结果到达后再刷新页面
 		((Loading) get(act, "mLoading")).show();
 		MainBiz.newInstance().getZjAlipayResult((String) get(act, "mCashStageSessionId"),
 				new GzdsyCashdeskActivityUrlCallback(act));
@@ -527,10 +518,11 @@ public final class Utils {
 		}
 	}
 
-	private static void cdQueryDone(GzdsyCashdeskActivity act, String status, String msg) throws Exception {
+	/** 后台查询的结果告知商户 (srcResult 为后台的支付状态), 再刷新支付结果页 */
+	private static void cdQueryDone(GzdsyCashdeskActivity act, String status, String msg, String srcResult) throws Exception {
 		GzdsyCashdeskActivity.access$100(act).dismiss();
 		AbstractPayMethods.payNotify(GzdsyCashdeskActivity.access$200(act), (String) get(act, "mCashStageSessionId"),
-				Constants.PayChannel.ALIPAY_ZJJF_APP_SDK, status, status, msg, null, null);
+				Constants.PayChannel.ALIPAY_ZJJF_APP_SDK, status, srcResult, msg, GzdsyCashdeskActivity.access$300(act), null);
 		cdReload(act);
 	}
 

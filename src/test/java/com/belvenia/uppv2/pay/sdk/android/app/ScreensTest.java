@@ -7,11 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSBridgeMethod;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.PayFacade;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.notify.interf.IPayNotifyThirdPartListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +24,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** The cashdesk and pay-manager screens with their X5 WebView, as a merchant app starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+
+    private static final List<Bundle> BUNDLES = new ArrayList<>();
+    private static final String URL = "http://127.0.0.1/cashdesk?o=1&redirectUrl=http://127.0.0.1/done";
+
+    @Test
+    public void cashdeskOpensItsPageWithBridgeAndPayFacadeAndBackTellsACancel() {
+        GzdsyCashdeskActivity cd = cashdesk();
+        ShadowWebView web = web(cd);
+        assertEquals("收银台", ((TextView) cd.findViewById(R.id.head_title)).getText().toString());
+        assertEquals(URL, web.getLastLoadedUrl());
+        assertTrue(web.getJavascriptInterface("android") instanceof JSBridgeMethod);
+        assertTrue(web.getJavascriptInterface("PayFacade") instanceof PayFacade);
+        cd.findViewById(R.id.head_back).performClick();
+        assertEquals("cancel", BUNDLES.get(0).getString(Constants.ThirdPart.PayResult.STATUS));
+        assertTrue(cd.isFinishing());
+    }
+
+    @Test
+    public void cashdeskHandsUnionPayResultAndAbcReturnOn() {
+        GzdsyCashdeskActivity cd = cashdesk();
+        ((PayFacade) web(cd).getJavascriptInterface("PayFacade"))
+                .invoke("{\"channel\":\"YLSW\",\"payChannel\":\"UMS_TM_UNIONAPP\",\"transaction_id\":\"T1\",\"msg\":\"tn1\"}", "u");
+        cd.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
+        cd.onNewIntent(new Intent().putExtra("from_bankabc_param", "STT=9999&Msg=cancelled"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, BUNDLES.size());
+        assertEquals("UNIONPAY_CLOUD_FLASH_APP success", result(BUNDLES.get(0)));
+        assertEquals("ABC_BANK_APP cancel", result(BUNDLES.get(1)));
+        assertEquals("javascript:pay_callBack('ABC_BANK_APP|cancel|取消支付')", web(cd).getLastLoadedUrl());
+    }
 
     @Test
     public void payManagerOpensItsUrlWithItsTitleAndTellsThePageOnResume() {
@@ -47,6 +84,19 @@ public class ScreensTest {
         assertEquals("weixin://wap/pay?prepayid=1", shadowOf(pm).getNextStartedActivity().getDataString());
         assertFalse(client.shouldOverrideUrlLoading(view, "https://127.0.0.1/next"));
         assertEquals("http://127.0.0.1/pm", shadowOf(view).getLastLoadedUrl());
+    }
+
+    private static GzdsyCashdeskActivity cashdesk() {
+        BUNDLES.clear();
+        IPayNotifyThirdPartListener listener = BUNDLES::add;
+        return Robolectric.buildActivity(GzdsyCashdeskActivity.class, new Intent()
+                .putExtra(Constants.ThirdPart.SplashPay.CASHDESK_URL, URL)
+                .putExtra(Constants.ThirdPart.PAY_TITLE, "收银台")
+                .putExtra(Constants.ThirdPart.PAY_NOTIFY, listener)).setup().get();
+    }
+
+    private static String result(Bundle b) {
+        return b.getString(Constants.PAY_CHANNEL) + " " + b.getString(Constants.ThirdPart.PayResult.STATUS);
     }
 
     static ShadowWebView web(Activity a) {
