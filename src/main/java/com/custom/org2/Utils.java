@@ -1323,6 +1323,8 @@ public final class Utils {
 				com.cpcn.cpcn_pay_sdk.PayResult r = (com.cpcn.cpcn_pay_sdk.PayResult) a[1];
 				String status = ZjzfPay.getPayStatusFromRespStatus(r.getCode());
 				if (!Status.SUCCESS.equals(status)) {
+					// 已有结果, 回到收银台时不再查询
+					((GzdsyCashdeskActivity) cb.activity).setSearchPayResultAndUrl(false, null, null);
 					chReport(cb.activity, cb.payNotifyThirdPartListener, Constants.PayChannel.ALIPAY_ZJJF_APP_SDK,
 							(String) get(ZjzfPay.class, "sOrderId"), status, r.getMsg(), r.getCode(), null, cb.redirectUrl);
 				}
@@ -1330,6 +1332,7 @@ public final class Utils {
 			}
 			// AbstractPayMethods
 			case 638: {
+				// ret: 支付应用返回的原始结果; resultOnL: 结果页地址 (redirectUrl); serverOnL: 金额
 				Bundle b = new Bundle();
 				b.putString(Constants.ThirdPart.PayResult.ORDER_ID, (String) a[1]);
 				b.putString(Constants.PAY_CHANNEL, (String) a[2]);
@@ -1360,7 +1363,7 @@ public final class Utils {
 				}
 				return null;
 			case 641: {
-				// 农行 App 返回的结果 {STT, Msg} (收银台 onNewIntent 从 from_bankabc_param 取出)
+				// 农行掌银返回的结果 {STT, Msg} (收银台 onNewIntent 从 from_bankabc_param 取出)
 				JSONObject r = (JSONObject) a[2];
 				String stt = r.getString(Constants.ThirdPart.ParmaKey.ABCSTT);
 				String status = Constants.ABC_PAY_STATUS.SUCCESS.equals(stt) ? Status.SUCCESS
@@ -1507,8 +1510,8 @@ public final class Utils {
 
 	/** 商户回调收到结果 Bundle, 收银台页面收到 pay_callBack('渠道|状态|描述') */
 	private static void chReport(Activity activity, IPayNotifyThirdPartListener listener, String channel, String orderId,
-			String status, String msg, String srcResult, String theCash, String redirectUrl) throws Exception {
-		AbstractPayMethods.payNotify(listener, orderId, channel, status, srcResult, msg, redirectUrl, theCash);
+			String status, String msg, String ret, String theCash, String redirectUrl) throws Exception {
+		AbstractPayMethods.payNotify(listener, orderId, channel, status, ret, msg, redirectUrl, theCash);
 		chPage(activity, channel + "|" + status + "|" + msg);
 	}
 
@@ -1556,8 +1559,9 @@ public final class Utils {
 		}
 	}
 
-	/** 以 SDK 的微信 AppId 打开 JSON 中的小程序 (userName, path) */
-	private static boolean chWxMini(Activity activity, JSONObject json) {
+	/** 以 SDK 的微信 AppId 打开 JSON 中的小程序 (userName, path); 另一渠道此前打开的小程序不再等待结果 */
+	private static boolean chWxMini(Class<?> c, Activity activity, JSONObject json) throws Exception {
+		set(c == ZjzfPay.class ? YlswAppPay.class : ZjzfPay.class, "sPayNotifyThirdPartListener", null);
 		IWXAPI api = WXAPIFactory.createWXAPI(activity, UppvSdkEnv.getWxAppId(), false);
 		api.registerApp(UppvSdkEnv.getWxAppId());
 		WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
@@ -1566,7 +1570,7 @@ public final class Utils {
 		return api.sendReq(req);
 	}
 
-	/** 小程序的返回 (WXEntryActivity 交给中金与银联商务): 由正在等待结果的渠道报告一次 */
+	/** 小程序的返回 (WXEntryActivity 交给中金与银联商务): 由等待它的渠道报告一次 */
 	private static void chMiniResult(Class<?> c, String channel, BaseResp resp) throws Exception {
 		IPayNotifyThirdPartListener listener = (IPayNotifyThirdPartListener) get(c, "sPayNotifyThirdPartListener");
 		if (!(resp instanceof WXLaunchMiniProgram.Resp) || listener == null) {
@@ -1671,7 +1675,7 @@ public final class Utils {
 				chReport(activity, listener, sub, (String) a[3], Status.FAIL, "未安装支付宝", null, null, (String) a[6]);
 			}
 		} else if (sub != null && sub.startsWith(Constants.PayChannel.YLSW_WX_SDK)) {
-			if (!chWxMini(activity, (JSONObject) a[2])) {
+			if (!chWxMini(YlswAppPay.class, activity, (JSONObject) a[2])) {
 				chReport(activity, listener, sub, (String) a[3], Status.FAIL, CH_WX_FAIL, null, null, (String) a[6]);
 			}
 		} else {
@@ -1696,7 +1700,7 @@ public final class Utils {
 			cashdesk.setSearchPayResultAndUrl(true, (String) a[3], json.getString(Constants.ThirdPart.MER_CHANT_id));
 			CPCNPay.zhifubaoPay(activity, (String) a[4], new ZjzfPayCallback((ZjzfPay) a[0], activity, listener, (String) a[6]));
 		} else if (Constants.PayChannel.WX_ZJJF_APP_SDK.equals(sub)) {
-			if (!chWxMini(activity, json)) {
+			if (!chWxMini(ZjzfPay.class, activity, json)) {
 				chReport(activity, listener, sub, (String) a[3], Status.FAIL, CH_WX_FAIL, null, null, (String) a[6]);
 			}
 		} else {
