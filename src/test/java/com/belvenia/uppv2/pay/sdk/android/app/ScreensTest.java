@@ -27,7 +27,10 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The cashdesk and pay-manager screens with their X5 WebView, as a merchant app starts them. */
+/**
+ * The cashdesk and pay-manager screens with their X5 WebView, as a merchant app starts them. UnionPay's
+ * activity result and the ABC app's return through the cashdesk are tested in pay.PayFacadeTest.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
@@ -45,20 +48,6 @@ public class ScreensTest {
         cd.findViewById(R.id.head_back).performClick();
         assertEquals("cancel", BUNDLES.get(0).getString(Constants.ThirdPart.PayResult.STATUS));
         assertTrue(cd.isFinishing());
-    }
-
-    @Test
-    public void cashdeskHandsUnionPayResultAndAbcReturnOn() {
-        GzdsyCashdeskActivity cd = cashdesk();
-        ((PayFacade) web(cd).getJavascriptInterface("PayFacade"))
-                .invoke("{\"channel\":\"YLSW\",\"payChannel\":\"UMS_TM_UNIONAPP\",\"transaction_id\":\"T1\",\"msg\":\"tn1\"}", "u");
-        cd.onActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
-        cd.onNewIntent(new Intent().putExtra("from_bankabc_param", "STT=9999&Msg=cancelled"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, BUNDLES.size());
-        assertEquals("UNIONPAY_CLOUD_FLASH_APP success", result(BUNDLES.get(0)));
-        assertEquals("ABC_BANK_APP cancel", result(BUNDLES.get(1)));
-        assertEquals("javascript:pay_callBack('ABC_BANK_APP|cancel|取消支付')", web(cd).getLastLoadedUrl());
     }
 
     @Test
@@ -93,10 +82,6 @@ public class ScreensTest {
                 .putExtra(Constants.ThirdPart.SplashPay.CASHDESK_URL, URL)
                 .putExtra(Constants.ThirdPart.PAY_TITLE, "收银台")
                 .putExtra(Constants.ThirdPart.PAY_NOTIFY, listener)).setup().get();
-    }
-
-    private static String result(Bundle b) {
-        return b.getString(Constants.PAY_CHANNEL) + " " + b.getString(Constants.ThirdPart.PayResult.STATUS);
     }
 
     static ShadowWebView web(Activity a) {
