@@ -1378,7 +1378,7 @@ public final class Utils {
 				chPage((Activity) a[5], a[1] + "|-1|暂不支持此支付方式,请联系在线客服");
 				return null;
 			case 659:
-				chAbcPay((ABCBankAppPay) a[0], (String) a[4], (Activity) a[5], (IPayNotifyThirdPartListener) a[7]);
+				chAbcPay((ABCBankAppPay) a[0], (String) a[3], (String) a[4], (Activity) a[5], (IPayNotifyThirdPartListener) a[7]);
 				return null;
 			// DcepAppPay
 			case 661:
@@ -1640,7 +1640,8 @@ public final class Utils {
 	}
 
 	/** 打开农行掌银, 它支付后带 from_bankabc_param 回到 callbackID 指定的页面 (收银台的 onNewIntent) */
-	private static void chAbcPay(ABCBankAppPay pay, String tokenId, Activity activity, IPayNotifyThirdPartListener listener) {
+	private static void chAbcPay(ABCBankAppPay pay, String orderId, String tokenId, Activity activity,
+			IPayNotifyThirdPartListener listener) throws Exception {
 		pay.sActivity = activity;
 		pay.sPayNotifyThirdPartListener = listener;
 		if (!CommonUtil.isClientInstalled(activity, CH_ABC_PKG)) {
@@ -1651,6 +1652,8 @@ public final class Utils {
 			return;
 		}
 		((GzdsyCashdeskActivity) activity).setAbcPayChannel(true);
+		// 掌银返回时收银台按此支付单号上报结果
+		set(activity, "mUppPayNo", orderId);
 		activity.startActivity(new Intent(Intent.ACTION_VIEW)
 				.setClassName(CH_ABC_PKG, "com.android.bankabc.homepage.HomeActivity")
 				.putExtra("method", "jumpToPayment")
