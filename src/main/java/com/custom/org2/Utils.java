@@ -1984,52 +1984,38 @@ public final class Utils {
 				return null;
 			}
 			// 设置 / 修改 / 忘记支付密码: $1 $2 $3 键盘回调, $1$1 $2$1 $3$1 后台应答
+			// $1$1 $2$1 $3$1: 后台应答 (失败 / 成功)
 			case 584:
-				brSetPwdDone(((JSMsgHandler$1$1) a[0]).this$1.this$0, ((JSMsgHandler$1$1) a[0]).this$1.val$msg, null, (String) a[1]);
+			case 596:
+			case 603:
+				brSetPwdDone((JSMsgHandler) outer(get(a[0], "this$1")), (String) get(get(a[0], "this$1"), "val$msg"), null, (String) a[1]);
 				return null;
 			case 585:
-				brSetPwdDone(((JSMsgHandler$1$1) a[0]).this$1.this$0, ((JSMsgHandler$1$1) a[0]).this$1.val$msg, (JSONObject) a[1], null);
+			case 597:
+			case 604:
+				brSetPwdDone((JSMsgHandler) outer(get(a[0], "this$1")), (String) get(get(a[0], "this$1"), "val$msg"), (JSONObject) a[1], null);
 				return null;
+			// $1 $2 $3: 关闭 / 其他验证方式
 			case 592:
-				brAnswer(((JSMsgHandler$1) a[0]).this$0, ((JSMsgHandler$1) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+			case 599:
+			case 606:
+				brAnswer((JSMsgHandler) outer(a[0]), (String) get(a[0], "val$msg"), BR_CLOSE, "用户关闭", null);
 				return null;
 			case 593:
-				brAnswer(((JSMsgHandler$1) a[0]).this$0, ((JSMsgHandler$1) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+			case 600:
+			case 607:
+				brAnswer((JSMsgHandler) outer(a[0]), (String) get(a[0], "val$msg"), BR_OTHER, (String) a[1], null);
 				return null;
 			case 594: {
 				JSMsgHandler$1 c = (JSMsgHandler$1) a[0];
 				NetHttpSDK.newInstance().firstSetPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]), new JSMsgHandler$1$1(c));
 				return null;
 			}
-			case 596:
-				brSetPwdDone(((JSMsgHandler$2$1) a[0]).this$1.this$0, ((JSMsgHandler$2$1) a[0]).this$1.val$msg, null, (String) a[1]);
-				return null;
-			case 597:
-				brSetPwdDone(((JSMsgHandler$2$1) a[0]).this$1.this$0, ((JSMsgHandler$2$1) a[0]).this$1.val$msg, (JSONObject) a[1], null);
-				return null;
-			case 599:
-				brAnswer(((JSMsgHandler$2) a[0]).this$0, ((JSMsgHandler$2) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
-				return null;
-			case 600:
-				brAnswer(((JSMsgHandler$2) a[0]).this$0, ((JSMsgHandler$2) a[0]).val$msg, BR_OTHER, (String) a[1], null);
-				return null;
 			case 601: {
 				JSMsgHandler$2 c = (JSMsgHandler$2) a[0];
 				NetHttpSDK.newInstance().modifySetPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]), new JSMsgHandler$2$1(c));
 				return null;
 			}
-			case 603:
-				brSetPwdDone(((JSMsgHandler$3$1) a[0]).this$1.this$0, ((JSMsgHandler$3$1) a[0]).this$1.val$msg, null, (String) a[1]);
-				return null;
-			case 604:
-				brSetPwdDone(((JSMsgHandler$3$1) a[0]).this$1.this$0, ((JSMsgHandler$3$1) a[0]).this$1.val$msg, (JSONObject) a[1], null);
-				return null;
-			case 606:
-				brAnswer(((JSMsgHandler$3) a[0]).this$0, ((JSMsgHandler$3) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
-				return null;
-			case 607:
-				brAnswer(((JSMsgHandler$3) a[0]).this$0, ((JSMsgHandler$3) a[0]).val$msg, BR_OTHER, (String) a[1], null);
-				return null;
 			case 608: {
 				JSMsgHandler$3 c = (JSMsgHandler$3) a[0];
 				NetHttpSDK.newInstance().forgetSetPwd(brPwdParams(c.this$0, (Context) a[1], (String) a[2]), new JSMsgHandler$3$1(c));
