@@ -1,48 +1,9 @@
 package com.custom.org2;
 
-// imports: screens
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.Intent;
-import android.net.Uri;
-import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.alibaba.fastjson.JSONObject;
-import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivity;
-import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivityClickListener;
-import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivityUrlCallback;
-import com.belvenia.uppv2.pay.sdk.android.app.GzdsyPayManagerActivity;
-import com.belvenia.uppv2.pay.sdk.android.app.GzdsyPayManagerActivityClickListener;
-import com.belvenia.uppv2.pay.sdk.android.app.R;
-import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
-import com.belvenia.uppv2.pay.sdk.android.app.http.MainBiz;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSBridgeMethod;
-import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting;
-import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$1;
-import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$2;
-import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$3;
-import com.belvenia.uppv2.pay.sdk.android.app.net.ssl.SafeTrustManager;
-import com.belvenia.uppv2.pay.sdk.android.app.pay.PayFacade;
-import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.abc.ABCBankAppPay;
-import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.ysf.YsfPay;
-import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.interf.AbstractPayMethods;
-import com.belvenia.uppv2.pay.sdk.android.app.pay.notify.interf.IPayNotifyThirdPartListener;
-import com.belvenia.uppv2.pay.sdk.android.app.util.AppLog;
-import com.belvenia.uppv2.pay.sdk.android.app.util.CommonUtil;
-import com.belvenia.uppv2.pay.sdk.android.app.util.ToastUtil;
-import com.belvenia.uppv2.pay.sdk.android.app.widget.Loading;
-import com.tencent.smtt.export.external.interfaces.SslError;
-import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
-import com.tencent.smtt.sdk.WebSettings;
-import com.tencent.smtt.sdk.WebView;
-
-import java.net.URLEncoder;
-
-// imports: net
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -51,19 +12,34 @@ import android.net.NetworkInfo;
 import android.net.NetworkRequest;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
 import com.belvenia.uppv2.pay.sdk.android.app.BuildConfig;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivity;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivityClickListener;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivityUrlCallback;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyPayManagerActivity;
+import com.belvenia.uppv2.pay.sdk.android.app.GzdsyPayManagerActivityClickListener;
+import com.belvenia.uppv2.pay.sdk.android.app.R;
+import com.belvenia.uppv2.pay.sdk.android.app.X5WebView;
 import com.belvenia.uppv2.pay.sdk.android.app.callback.AppVerfiyFaceCallback;
 import com.belvenia.uppv2.pay.sdk.android.app.common.AppHandlerCls;
 import com.belvenia.uppv2.pay.sdk.android.app.common.AppHandlerRequestCallback;
 import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
+import com.belvenia.uppv2.pay.sdk.android.app.common.Constants.ThirdPart.PayResult.Status;
 import com.belvenia.uppv2.pay.sdk.android.app.common.UppvSdkEnv;
 import com.belvenia.uppv2.pay.sdk.android.app.http.BaseBiz;
 import com.belvenia.uppv2.pay.sdk.android.app.http.HttpConstant;
@@ -73,6 +49,28 @@ import com.belvenia.uppv2.pay.sdk.android.app.http.UppvUrlCallbackDataConsumer;
 import com.belvenia.uppv2.pay.sdk.android.app.http.UppvUrlCallbackFlagCallable;
 import com.belvenia.uppv2.pay.sdk.android.app.http.UppvUrlCallbackMsgConsumer;
 import com.belvenia.uppv2.pay.sdk.android.app.http.UppvUrlCallbackValueCallable;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSBridgeMethod;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$1$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$10;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$11;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$12;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$2;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$2$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$3;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$3$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$4;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$5;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$6;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$6$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$7;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$8;
+import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$9;
+import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting;
+import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$1;
+import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$2;
+import com.belvenia.uppv2.pay.sdk.android.app.method.WVSetting$3;
 import com.belvenia.uppv2.pay.sdk.android.app.net.API;
 import com.belvenia.uppv2.pay.sdk.android.app.net.BaseHttp;
 import com.belvenia.uppv2.pay.sdk.android.app.net.JSONParamsUtil;
@@ -85,54 +83,8 @@ import com.belvenia.uppv2.pay.sdk.android.app.net.RequestCallback$1;
 import com.belvenia.uppv2.pay.sdk.android.app.net.RequestCallback$2;
 import com.belvenia.uppv2.pay.sdk.android.app.net.RequestCallback$3;
 import com.belvenia.uppv2.pay.sdk.android.app.net.RequestCallback$4;
-import com.belvenia.uppv2.pay.sdk.android.app.protection.EmuBaseUtil;
-import com.belvenia.uppv2.pay.sdk.android.app.util.AppLog;
-import com.belvenia.uppv2.pay.sdk.android.app.util.CommonUtil;
-import com.belvenia.uppv2.pay.sdk.android.app.util.DeviceUtil;
-import com.evnovo.ymygz.android.wxapi.WXEntryActivity;
-import com.evnovo.ymygz.android.wxapi.WXPayEntryActivity;
-
-import java.io.BufferedInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.lang.reflect.Constructor;
-import java.net.Inet4Address;
-import java.net.InetAddress;
-import java.net.NetworkInterface;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.Map;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import okhttp3.FormBody;
-import okhttp3.Headers;
-import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
-
-// imports: pay
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Message;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.alipay.sdk.app.PayTask;
-import com.belvenia.uppv2.pay.sdk.android.app.GzdsyCashdeskActivity;
-import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
-import com.belvenia.uppv2.pay.sdk.android.app.common.Constants.ThirdPart.PayResult.Status;
-import com.belvenia.uppv2.pay.sdk.android.app.common.UppvSdkEnv;
+import com.belvenia.uppv2.pay.sdk.android.app.net.ssl.SafeTrustManager;
+import com.belvenia.uppv2.pay.sdk.android.app.pay.PayFacade;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.DefaultImpl;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.abc.ABCBankAppPay;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.dcep.DcepAppPay;
@@ -150,10 +102,19 @@ import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zjzf.ZjzfPay;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.zjzf.ZjzfPayCallback;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.interf.AbstractPayMethods;
 import com.belvenia.uppv2.pay.sdk.android.app.pay.notify.interf.IPayNotifyThirdPartListener;
+import com.belvenia.uppv2.pay.sdk.android.app.protection.EmuBaseUtil;
 import com.belvenia.uppv2.pay.sdk.android.app.util.AppLog;
 import com.belvenia.uppv2.pay.sdk.android.app.util.CommonUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.util.DeviceUtil;
+import com.belvenia.uppv2.pay.sdk.android.app.util.ToastUtil;
 import com.belvenia.uppv2.pay.sdk.android.app.widget.ABCTipDialog;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.LoadView;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.Loading;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.pwd.ResultCallback;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.pwd.UPayMsgView;
 import com.cpcn.cpcn_pay_sdk.CPCNPay;
+import com.evnovo.ymygz.android.wxapi.WXEntryActivity;
+import com.evnovo.ymygz.android.wxapi.WXPayEntryActivity;
 import com.gznx.qny.pay.QnyPayApi;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -163,61 +124,47 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.smtt.export.external.interfaces.SslError;
+import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
 import com.unionpay.UPPayAssistEx;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.cert.X509Certificate;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// imports: bridge
-import android.app.Activity;
-import android.content.Context;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.belvenia.uppv2.pay.sdk.android.app.X5WebView;
-import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
-import com.belvenia.uppv2.pay.sdk.android.app.common.UppvSdkEnv;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSBridgeMethod;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$1;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$10;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$11;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$12;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$1$1;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$2;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$2$1;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$3;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$3$1;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$4;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$5;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$6;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$6$1;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$7;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$8;
-import com.belvenia.uppv2.pay.sdk.android.app.method.JSMsgHandler$9;
-import com.belvenia.uppv2.pay.sdk.android.app.net.API;
-import com.belvenia.uppv2.pay.sdk.android.app.net.JSONParamsUtil;
-import com.belvenia.uppv2.pay.sdk.android.app.net.NetHttpSDK;
-import com.belvenia.uppv2.pay.sdk.android.app.pay.factory.impl.dcep.DcepAppPay;
-import com.belvenia.uppv2.pay.sdk.android.app.pay.notify.interf.IPayNotifyThirdPartListener;
-import com.belvenia.uppv2.pay.sdk.android.app.util.AppLog;
-import com.belvenia.uppv2.pay.sdk.android.app.util.DeviceUtil;
-import com.belvenia.uppv2.pay.sdk.android.app.util.ToastUtil;
-import com.belvenia.uppv2.pay.sdk.android.app.widget.LoadView;
-import com.belvenia.uppv2.pay.sdk.android.app.widget.pwd.ResultCallback;
-import com.belvenia.uppv2.pay.sdk.android.app.widget.pwd.UPayMsgView;
-import com.tencent.smtt.sdk.WebView;
-import java.util.HashMap;
-
-// imports: common
-import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.security.cert.X509Certificate;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * 各方法体的实现: rL(new Object[]{receiver, args..., methodNumber, key}) 按方法编号执行.
@@ -241,7 +188,7 @@ public final class Utils {
 		throw new UnsupportedOperationException("Utils.rL: no body for method number " + id);
 	}
 
-	/** 尚未实现的方法编号返回 NONE */
+	/** 各部分的 switch 里没有该方法编号时返回 NONE, rL 据此抛出异常 */
 	static final Object NONE = new Object();
 
 	private static Object dispatch(int id, Object[] a) throws Exception {
@@ -479,7 +426,7 @@ public final class Utils {
 
 	/** 银联云闪付控件返回的支付结果 (pay_result: success / fail / cancel) */
 	private static void cdActivityResult(Intent data) {
-		if (data != null) {
+		if (data != null && data.hasExtra("pay_result")) {
 			YsfPay.wxOnRespFromThirdPart(data.getStringExtra("pay_result"));
 		}
 	}
@@ -1385,14 +1332,19 @@ public final class Utils {
 				((Activity) a[2]).startActivity(new Intent(Intent.ACTION_VIEW,
 						Uri.parse(((JSONObject) a[1]).getString("msg"))));
 				return null;
-			case 662:
-				chReport((Activity) get(DcepAppPay.class, "sActivity"),
-						(IPayNotifyThirdPartListener) get(DcepAppPay.class, "sPayNotifyThirdPartListener"),
+			case 662: { // 没有打开着的数字人民币支付时无可报告
+				Activity activity = (Activity) get(DcepAppPay.class, "sActivity");
+				if (activity == null) {
+					return null;
+				}
+				set(DcepAppPay.class, "sActivity", null);
+				chReport(activity, (IPayNotifyThirdPartListener) get(DcepAppPay.class, "sPayNotifyThirdPartListener"),
 						Constants.PayChannel.DCEP_PRE,
 						JSON.parseObject((String) get(DcepAppPay.class, "mParmaJsonStr")).getString("transaction_id"),
 						Status.DCEP_APP_RESULT, (String) a[1], (String) a[1], null,
 						(String) get(DcepAppPay.class, "sRedirectUrl"));
 				return null;
+			}
 			case 663:
 				set(DcepAppPay.class, "sActivity", a[5]);
 				set(DcepAppPay.class, "sPayNotifyThirdPartListener", a[7]);
@@ -1467,12 +1419,16 @@ public final class Utils {
 			// YsfPay
 			case 687:
 				return get(a[0], UppvSdkEnv.ENV_PRO.equals(UppvSdkEnv.getEnv()) ? "MODE_PRO_ENV" : "MODE_TEST_ENV");
-			case 688: {
+			case 688: { // 只有打开着的云闪付支付收结果, 报告后即结束
+				Activity activity = (Activity) get(YsfPay.class, "sActivity");
+				if (activity == null) {
+					return null;
+				}
+				set(YsfPay.class, "sActivity", null);
 				String r = (String) a[1];
 				String status = Status.SUCCESS.equalsIgnoreCase(r) ? Status.SUCCESS
 						: Status.CANCEL.equalsIgnoreCase(r) ? Status.CANCEL : Status.FAIL;
-				chReport((Activity) get(YsfPay.class, "sActivity"),
-						(IPayNotifyThirdPartListener) get(YsfPay.class, "sPayNotifyThirdPartListener"),
+				chReport(activity, (IPayNotifyThirdPartListener) get(YsfPay.class, "sPayNotifyThirdPartListener"),
 						Constants.PayChannel.YSF_APP_SDK, (String) get(YsfPay.class, "sOrderId"), status, chMsg(status),
 						r, null, (String) get(YsfPay.class, "sRedirectUrl"));
 				return null;
@@ -1559,8 +1515,11 @@ public final class Utils {
 		}
 	}
 
-	/** 以 SDK 的微信 AppId 打开 JSON 中的小程序 (userName, path); 另一渠道此前打开的小程序不再等待结果 */
+	/** 以 SDK 的微信 AppId 打开 JSON 中的小程序 (userName, path); 另一渠道此前打开的小程序不再等待结果; 未安装微信时为 false */
 	private static boolean chWxMini(Class<?> c, Activity activity, JSONObject json) throws Exception {
+		if (!CommonUtil.isWeixinAvilible(activity)) {
+			return false;
+		}
 		set(c == ZjzfPay.class ? YlswAppPay.class : ZjzfPay.class, "sPayNotifyThirdPartListener", null);
 		IWXAPI api = WXAPIFactory.createWXAPI(activity, UppvSdkEnv.getWxAppId(), false);
 		api.registerApp(UppvSdkEnv.getWxAppId());
@@ -1944,8 +1903,12 @@ public final class Utils {
 			case 155: {
 				JSONObject o = brParse(a[0], (String) a[1]);
 				if (o != null) {
-					NetHttpSDK.newInstance().post(API.serverUrl + o.getString("url"), o.getJSONObject("params"),
-							new JSMsgHandler$4((JSMsgHandler) a[0], (String) a[1]));
+					JSMsgHandler$4 callback = new JSMsgHandler$4((JSMsgHandler) a[0], (String) a[1]);
+					try {
+						NetHttpSDK.newInstance().post(API.serverUrl + o.getString("url"), o.getJSONObject("params"), callback);
+					} catch (IllegalArgumentException e) { // url 不成地址 (如缺少 url)
+						callback.switchAndFail(e.getMessage());
+					}
 				}
 				return null;
 			}
@@ -1966,6 +1929,7 @@ public final class Utils {
 				if (o != null) {
 					call(a[0], "show", brAct(a[0]));
 					HashMap<String, Object> p = JSONParamsUtil.getInstance().verifyFace(o.getString("orderSerial"), brAct(a[0]));
+					p.put("trnPackId", o.getString("trnPackId"));
 					NetHttpSDK.newInstance().verifyFaceInit(o.getString("response"), p, new JSMsgHandler$11((JSMsgHandler) a[0], (String) a[1]));
 				}
 				return null;
@@ -1983,28 +1947,33 @@ public final class Utils {
 				}
 				return null;
 			}
-			// 设置 / 修改 / 忘记支付密码: $1 $2 $3 键盘回调, $1$1 $2$1 $3$1 后台应答
-			// $1$1 $2$1 $3$1: 后台应答 (失败 / 成功)
-			case 584:
-			case 596:
-			case 603:
-				brSetPwdDone((JSMsgHandler) outer(get(a[0], "this$1")), (String) get(get(a[0], "this$1"), "val$msg"), null, (String) a[1]);
+			// 设置 / 修改 / 忘记支付密码: $1 $2 $3 键盘回调 (关闭 / 其他验证方式), $1$1 $2$1 $3$1 后台应答 (失败 / 成功)
+			case 584: case 585:
+				brSetPwdDone(((JSMsgHandler$1$1) a[0]).this$1.this$0, ((JSMsgHandler$1$1) a[0]).this$1.val$msg, a[1]);
 				return null;
-			case 585:
-			case 597:
-			case 604:
-				brSetPwdDone((JSMsgHandler) outer(get(a[0], "this$1")), (String) get(get(a[0], "this$1"), "val$msg"), (JSONObject) a[1], null);
+			case 596: case 597:
+				brSetPwdDone(((JSMsgHandler$2$1) a[0]).this$1.this$0, ((JSMsgHandler$2$1) a[0]).this$1.val$msg, a[1]);
 				return null;
-			// $1 $2 $3: 关闭 / 其他验证方式
+			case 603: case 604:
+				brSetPwdDone(((JSMsgHandler$3$1) a[0]).this$1.this$0, ((JSMsgHandler$3$1) a[0]).this$1.val$msg, a[1]);
+				return null;
 			case 592:
-			case 599:
-			case 606:
-				brAnswer((JSMsgHandler) outer(a[0]), (String) get(a[0], "val$msg"), BR_CLOSE, "用户关闭", null);
+				brAnswer(((JSMsgHandler$1) a[0]).this$0, ((JSMsgHandler$1) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
 				return null;
 			case 593:
+				brAnswer(((JSMsgHandler$1) a[0]).this$0, ((JSMsgHandler$1) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 599:
+				brAnswer(((JSMsgHandler$2) a[0]).this$0, ((JSMsgHandler$2) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
 			case 600:
+				brAnswer(((JSMsgHandler$2) a[0]).this$0, ((JSMsgHandler$2) a[0]).val$msg, BR_OTHER, (String) a[1], null);
+				return null;
+			case 606:
+				brAnswer(((JSMsgHandler$3) a[0]).this$0, ((JSMsgHandler$3) a[0]).val$msg, BR_CLOSE, "用户关闭", null);
+				return null;
 			case 607:
-				brAnswer((JSMsgHandler) outer(a[0]), (String) get(a[0], "val$msg"), BR_OTHER, (String) a[1], null);
+				brAnswer(((JSMsgHandler$3) a[0]).this$0, ((JSMsgHandler$3) a[0]).val$msg, BR_OTHER, (String) a[1], null);
 				return null;
 			case 594: {
 				JSMsgHandler$1 c = (JSMsgHandler$1) a[0];
@@ -2194,12 +2163,13 @@ public final class Utils {
 		return p;
 	}
 
-	/** 设置 / 修改 / 忘记支付密码的后台应答 */
-	private static void brSetPwdDone(JSMsgHandler h, String msg, JSONObject data, String error) throws Exception {
+	/** 设置 / 修改 / 忘记支付密码的后台应答: 成功时 result 为 data (JSONObject), 失败时为原因 */
+	private static void brSetPwdDone(JSMsgHandler h, String msg, Object result) throws Exception {
 		JSMsgHandler.access$200(h);
 		brPad(h).dismiss();
-		JSMsgHandler.access$400(h, data != null ? "支付密码设置成功" : error);
-		brAnswer(h, msg, data != null ? BR_OK : BR_FAIL, data != null ? "成功" : error, data);
+		boolean ok = result instanceof JSONObject;
+		JSMsgHandler.access$400(h, ok ? "支付密码设置成功" : (String) result);
+		brAnswer(h, msg, ok ? BR_OK : BR_FAIL, ok ? "成功" : (String) result, ok ? (JSONObject) result : null);
 	}
 
 	/** 校验支付密码的结果: 0 正确, 1 错误 (residueNum 为剩余次数), 2 已锁定 */
@@ -2224,6 +2194,9 @@ public final class Utils {
 			JSMsgHandler.access$800(h, c.val$msg, c.val$scene, errMsg);
 		} else {
 			brAnswer(h, c.val$msg, BR_FAIL, errMsg, null);
+			if (BR_SCENE_CASH.equals(c.val$scene)) {
+				brCashNotify(h, c.val$msg, null, errMsg);
+			}
 			JSMsgHandler.access$300(h, errMsg, true);
 		}
 	}
@@ -2236,18 +2209,15 @@ public final class Utils {
 		if (data == null) {
 			JSMsgHandler.access$400(h, error);
 		}
-		IPayNotifyThirdPartListener listener = JSMsgHandler.access$1100(h);
-		if (listener != null) {
-			JSONObject o = JSON.parseObject(c.val$msg);
-			Bundle b = new Bundle();
-			b.putString(Constants.ThirdPart.PayResult.STATUS,
-					data != null ? Constants.ThirdPart.PayResult.Status.SUCCESS : Constants.ThirdPart.PayResult.Status.FAIL);
-			b.putString(Constants.ThirdPart.PayResult.ORDER_ID, o.getString("orderSerial"));
-			b.putString(Constants.ThirdPart.PayResult.THE_CASH, o.getString("amount"));
-			b.putString(Constants.ThirdPart.PayResult.REDIRECT_URL, JSMsgHandler.access$1200(h));
-			b.putString(Constants.ThirdPart.PayResult.DESCR, data != null ? "支付成功" : error);
-			listener.notify(b);
-		}
+		brCashNotify(h, c.val$msg, data, error);
+	}
+
+	/** 分期支付的结果告知商户: 渠道为 cashStagePay, srcResult 为后台的 data 或失败原因 */
+	private static void brCashNotify(JSMsgHandler h, String msg, JSONObject data, String error) {
+		JSONObject o = JSON.parseObject(msg);
+		AbstractPayMethods.payNotify(JSMsgHandler.access$1100(h), o.getString("orderSerial"), BR_SCENE_CASH,
+				data != null ? Status.SUCCESS : Status.FAIL, data != null ? data.toJSONString() : error,
+				data != null ? "支付成功" : error, JSMsgHandler.access$1200(h), o.getString("amount"));
 	}
 
 	/** 在页面之上打开子 WebView, 应答其 webViewId */
@@ -2271,7 +2241,12 @@ public final class Utils {
 		JSONObject o = brParse(h, json);
 		if (o != null) {
 			brUi(h, () -> {
-				View v = brAct(h).findViewById(o.getIntValue("webViewId"));
+				View v;
+				try {
+					v = brAct(h).findViewById(o.getIntValue("webViewId"));
+				} catch (NumberFormatException e) {
+					v = null;
+				}
 				if (v instanceof WebView) {
 					((ViewGroup) v.getParent()).removeView(v);
 					((WebView) v).destroy();
@@ -2331,11 +2306,6 @@ public final class Utils {
 			}
 		}
 		throw new NoSuchMethodException(c.getName() + "." + name);
-	}
-
-	/** 匿名类/内部类的外部对象 */
-	static Object outer(Object inner) throws Exception {
-		return get(inner, "this$0");
 	}
 
 	@SuppressWarnings("unchecked")

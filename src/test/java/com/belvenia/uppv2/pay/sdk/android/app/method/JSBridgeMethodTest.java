@@ -78,13 +78,13 @@ public class JSBridgeMethodTest {
     }
 
     @Test
-    public void verifyPayPwdShowsTriesLeftAndTheLastWrongTryCloses() {
+    public void verifyPayPwdShowsTriesLeftAndTheLastWrongTryClosesAndTellsTheMerchant() {
         setPwd("U1", "123456");
         bridge.verifyPayPwd(user("U1"));
         type("123456");
         assertEquals(0, page().getJSONObject("data").getIntValue("resultCode"));
 
-        bridge.verifyPayPwd(user("U1"));
+        bridge.cashStagePay("{\"callback\":\"cb\",\"businessChannelSerial\":\"U1\",\"orderSerial\":\"O2\",\"amount\":\"1.00\"}");
         for (int left = 4; left > 0; left--) {
             type("000000");
             String tip = "支付密码错误, 还可输入" + left + "次";
@@ -95,6 +95,8 @@ public class JSBridgeMethodTest {
         assertAnswer("0001", "支付密码已锁定");
         assertTrue(activity.isFinishing());
         assertEquals("支付密码已锁定", ShadowToast.getTextOfLatestToast());
+        assertEquals("fail", merchant.get(0).getString("status"));
+        assertEquals("O2", merchant.get(0).getString("orderId"));
     }
 
     @Test
@@ -107,6 +109,9 @@ public class JSBridgeMethodTest {
         assertEquals("success", merchant.get(0).getString("status"));
         assertEquals("O1", merchant.get(0).getString("orderId"));
         assertEquals("https://shop.test/back", merchant.get(0).getString("redirectUrl"));
+        assertEquals("cashStagePay", merchant.get(0).getString("payChannel"));
+        assertEquals("支付成功", merchant.get(0).getString("msg"));
+        assertEquals("O1", JSON.parseObject(merchant.get(0).getString("srcResult")).getString("orderSerial"));
 
         bridge.cashStagePay(pay);
         type("123456");
@@ -131,8 +136,10 @@ public class JSBridgeMethodTest {
 
     @Test
     public void verifyFace() {
-        bridge.verifyFace("{\"callback\":\"cb\",\"orderSerial\":\"O1\",\"response\":\"face-data\"}");
-        assertEquals("1", page().getJSONObject("data").getString("flowNum"));
+        bridge.verifyFace("{\"callback\":\"cb\",\"orderSerial\":\"O1\",\"trnPackId\":\"P1\",\"response\":\"face-data\"}");
+        JSONObject data = page().getJSONObject("data");
+        assertEquals("1", data.getString("flowNum"));
+        assertEquals("P1", data.getString("trnPackId"));
         bridge.verifyFace("{\"callback\":\"cb\",\"orderSerial\":\"O1\",\"response\":\"fail\"}");
         assertAnswer("0001", "人脸识别失败");
     }
@@ -168,6 +175,18 @@ public class JSBridgeMethodTest {
         assertNull(activity.findViewById(Integer.parseInt(id)));
         bridge.closeWebview(close);
         assertAnswer("0001", "WebView不存在");
+        bridge.closeWebview("{\"callback\":\"cb\",\"webViewId\":\"x\"}");
+        assertAnswer("0001", "WebView不存在");
+    }
+
+    @Test
+    public void aProxyRequestWithoutUrlFailsAndADcepResultWithNoPaymentOpenIsDropped() {
+        bridge.requestProxy("{\"callback\":\"cb\",\"params\":{}}");
+        assertEquals("0001", page().getString("respCode"));
+        bridge.dcepPayNotify("钱包已返回");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(merchant.isEmpty());
+        assertNoAnswer();
     }
 
     @Test

@@ -163,6 +163,8 @@ public class PayFacadeTest {
 
     @Test
     public void ylswWeChatAndAlipayMiniProgramsAndUnionPay() {
+        facade.invoke("{\"channel\":\"YLSW\",\"payChannel\":\"UMS_TM_WXAPP\",\"transaction_id\":\"Y0\",\"userName\":\"gh_ums\"}", "u");
+        assertResult("UMS_TM_WXAPP", "fail", "Y0", "未安装微信或微信版本过低");
         installApp("com.tencent.mm", wxMetaData());
         facade.invoke("{\"channel\":\"YLSW\",\"payChannel\":\"UMS_TM_WXAPP\",\"transaction_id\":\"Y1\",\"userName\":\"gh_ums\",\"path\":\"pages/pay\"}", "u");
         assertEquals("[wxsdk1, gh_ums, pages/pay]", WeChat.launched);
@@ -177,6 +179,10 @@ public class PayFacadeTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("ymygz://ums?errCode=1000&errStr=cancel"))).setup();
         assertResult("UMS_TM_ALIAPP", "cancel", "Y2", "取消支付");
 
+        // no UnionPay payment open: activity results are left alone
+        cashdesk.onActivityResult(1, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
+        cashdesk.onActivityResult(2, Activity.RESULT_CANCELED, null);
+        assertTrue(BUNDLES.isEmpty());
         facade.invoke("{\"channel\":\"YLSW\",\"payChannel\":\"UMS_TM_UNIONAPP\",\"transaction_id\":\"Y3\",\"msg\":\"tn-3\"}", "u");
         Intent up = shadowOf(cashdesk).getNextStartedActivity();
         assertEquals("tn-3", up.getStringExtra("tn"));
