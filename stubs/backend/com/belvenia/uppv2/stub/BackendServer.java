@@ -85,26 +85,34 @@ public final class BackendServer {
 		}
 	}
 
-	/** the JSON body of a POST, the query of a GET */
+	/** the JSON body of a POST (a form body read as a query), the query of a GET */
 	private static JSONObject request(HttpExchange ex) throws IOException {
 		if ("GET".equals(ex.getRequestMethod())) {
-			JSONObject query = new JSONObject();
-			String raw = ex.getRequestURI().getRawQuery();
-			for (String pair : raw == null ? new String[0] : raw.split("&")) {
-				int eq = pair.indexOf('=');
-				if (eq > 0) {
-					query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
-							URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-				}
-			}
-			return query;
+			return query(ex.getRequestURI().getRawQuery());
 		}
 		String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+		String type = ex.getRequestHeaders().getFirst("Content-Type");
+		if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+			return query(body);
+		}
 		JSONObject json = JSON.parseObject(body);
 		if (json == null) {
 			throw new IllegalArgumentException("empty body");
 		}
 		return json;
+	}
+
+	/** name=value pairs joined by '&', URL-encoded */
+	private static JSONObject query(String raw) throws IOException {
+		JSONObject query = new JSONObject();
+		for (String pair : raw == null ? new String[0] : raw.split("&")) {
+			int eq = pair.indexOf('=');
+			if (eq > 0) {
+				query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
+						URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+			}
+		}
+		return query;
 	}
 
 	private synchronized JSONObject answer(String path, JSONObject req) {

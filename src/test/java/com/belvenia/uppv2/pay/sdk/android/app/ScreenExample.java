@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
 import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
 import com.belvenia.uppv2.pay.sdk.android.app.common.UppvSdkEnv;
 import com.belvenia.uppv2.pay.sdk.android.app.net.API;
@@ -82,6 +84,13 @@ public class ScreenExample {
         if (name.equals("back")) {
             screen.onBackPressed();
         } else if (name.equals("invoke")) {
+            if ("ABC_BANK_APP".equals(JSON.parseObject(arg).getString("channel"))) {
+                // the ABC bank app is installed, so the channel opens it; it returns to the cashdesk
+                PackageInfo abc = new PackageInfo();
+                abc.packageName = "com.android.bankabc";
+                shadowOf(screen.getPackageManager()).installPackage(abc);
+                UppvSdkEnv.setAbcCallBackClsName(GzdsyCashdeskActivity.class.getName());
+            }
             ((PayFacade) web.getJavascriptInterface("PayFacade")).invoke(arg, "example-user");
         } else {
             Object bridge = web.getJavascriptInterface("android");
@@ -101,7 +110,7 @@ public class ScreenExample {
         settle();
         System.out.println(screen.getClass().getSimpleName() + (screen.isFinishing() ? " closed" : " open"));
         for (Intent started; (started = shadowOf(screen).getNextStartedActivity()) != null; ) {
-            System.out.println("app started -> " + started);
+            System.out.println("app started -> " + started + " " + started.getExtras());
         }
         backend.stop();
     }

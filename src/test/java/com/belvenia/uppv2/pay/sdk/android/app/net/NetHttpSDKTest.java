@@ -60,6 +60,17 @@ public class NetHttpSDKTest {
     }
 
     @Test
+    public void formPostReachesTheBackend() {
+        HashMap<String, String> form = new HashMap<>();
+        form.put("orderSerial", "O2");
+        Answer answer = new Answer();
+        NetHttpSDK.newInstance().postForm(API.serverUrl + "/uppv2/sdk/sendSmsCode", null, form, answer);
+        answer.await();
+        assertEquals("O2", answer.data.getString("orderSerial"));
+        assertNotNull(backend.smsCode("O2"));
+    }
+
+    @Test
     public void closedPortReachesOnFailure() throws Exception {
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             API.serverUrl = "http://127.0.0.1:" + socket.getLocalPort();
