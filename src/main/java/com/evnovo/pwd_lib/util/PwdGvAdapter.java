@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.belvenia.uppv2.pay.sdk.android.app.R;
@@ -47,9 +46,12 @@ public class PwdGvAdapter extends BaseAdapter {
         View key;
         int height = (int) (50 * mContext.getResources().getDisplayMetrics().density);
         if (position == 11) {
-            ImageView del = new ImageView(mContext);
-            del.setImageResource(R.mipmap.ic_pay_del);
-            del.setScaleType(ImageView.ScaleType.CENTER);
+            TextView del = new TextView(mContext);
+            del.setText("删除");
+            del.setTextColor(Color.WHITE);
+            del.setTextSize(18);
+            del.setGravity(Gravity.CENTER);
+            del.setBackgroundResource(R.mipmap.ic_pay_del);
             key = del;
         } else {
             TextView tv = new TextView(mContext);
@@ -58,9 +60,9 @@ public class PwdGvAdapter extends BaseAdapter {
             tv.setTextColor(Color.BLACK);
             tv.setTextSize(22);
             tv.setGravity(Gravity.CENTER);
+            tv.setBackgroundColor(Color.WHITE);
             key = tv;
         }
-        key.setBackgroundColor(Color.WHITE);
         key.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         key.setOnClickListener(v -> {
             if (mOnItemButtonClick != null) {

@@ -57,7 +57,7 @@ public class PayPwdView extends RelativeLayout {
 
         initView();
 
-        addView(mPassLayout);
+        addView(mPassLayout, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     public PayPwdView(Context context, AttributeSet attrs, int defStyleAttr) {

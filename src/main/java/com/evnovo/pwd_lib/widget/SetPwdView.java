@@ -60,7 +60,7 @@ public class SetPwdView extends RelativeLayout {
 
         initView();
 
-        addView(mPassLayout);
+        addView(mPassLayout, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
     }
 
     public SetPwdView(Context context, AttributeSet attrs, int defStyleAttr) {

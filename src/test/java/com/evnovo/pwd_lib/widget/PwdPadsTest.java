@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,11 +17,14 @@ import android.widget.TextView;
 import com.belvenia.uppv2.pay.sdk.android.app.GzdsyPayManagerActivity;
 import com.belvenia.uppv2.pay.sdk.android.app.R;
 import com.belvenia.uppv2.pay.sdk.android.app.common.Constants;
+import com.belvenia.uppv2.pay.sdk.android.app.widget.pwd.UPayMsgView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,6 +77,28 @@ public class PwdPadsTest {
         tap(pad, R.id.gv_pass, "1", "1", "1", "2", "2", "2");
         click(pad.findViewById(R.id.other_verify_tv));
         assertEquals(List.of("sure 123450", "finish 654321", "finish 111222", "other"), got);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    public void bothPadsSpanTheDialogOnA1080PxScreen() {
+        UPayMsgView pads = new UPayMsgView(activity);
+        pads.showPayPwd("M1", null);
+        assertSpansWithSeparateBoxes(R.id.pay_gv_pass);
+        pads.showSetPwd("M1", null);
+        assertSpansWithSeparateBoxes(R.id.gv_pass);
+    }
+
+    /** The pad shown is as wide as its dialog, its boxes stand apart and key 11 reads 删除. */
+    private void assertSpansWithSeparateBoxes(int gridId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View box1 = dialog.findViewById(R.id.tv_pass1);
+        View box2 = dialog.findViewById(R.id.tv_pass2);
+        assertEquals(dialog.findViewById(android.R.id.content).getWidth(), ((View) box1.getParent().getParent()).getWidth());
+        assertTrue(box1.getWidth() > 0 && box2.getLeft() > box1.getRight());
+        GridView grid = dialog.findViewById(gridId);
+        assertEquals("删除", ((TextView) grid.getChildAt(11)).getText().toString());
     }
 
     /** Lays the pad out and taps each key: a digit by the text it shows, "del" the delete key. */

@@ -34,7 +34,7 @@ import java.time.Duration;
  * The start (README "Start"): plays the merchant app and the page for one screen and one call.
  * -Dexample.screen=cashdesk|paymanager; -Dexample.call='invoke {json}' (PayFacade, cashdesk),
  * '<JSBridgeMethod method> {json}' or 'back'; -Dexample.keys: keys typed on a keypad the call
- * shows (digits, "s" = confirm); -Dexample.answer=pay_result=... (UnionPay's activity result) or
+ * shows (digits, "s" = confirm, "b" = the back key); -Dexample.answer=pay_result=... (UnionPay's activity result) or
  * from_bankabc_param=... (the ABC app's return). Prints what the page received and every Bundle
  * the listener got.
  */
@@ -114,10 +114,14 @@ public class ScreenExample {
         }
     }
 
-    /** Taps a key of the keypad on screen: a digit by its text, "s" the confirm button. */
+    /** Taps a key of the keypad on screen: a digit by its text, "s" the confirm button, "b" back. */
     private static void type(char key) {
         Dialog pad = ShadowDialog.getLatestDialog();
         View root = pad.getWindow().getDecorView();
+        if (key == 'b') {
+            pad.onBackPressed();
+            return;
+        }
         if (key == 's') {
             root.findViewById(R.id.sure_btn).performClick();
             return;

@@ -12,6 +12,6 @@ public class ABCTipDialog extends AlertDialog {
         super(context);
         setTitle("提示");
         setMessage("未检测到中国农业银行App, 请先安装后再支付");
-        setButton(BUTTON_POSITIVE, "确定", (dialog, which) -> dismiss());
+        setButton(BUTTON_POSITIVE, "确定", (OnClickListener) null);
     }
 }

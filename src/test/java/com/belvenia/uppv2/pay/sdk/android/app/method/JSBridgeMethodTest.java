@@ -78,6 +78,15 @@ public class JSBridgeMethodTest {
     }
 
     @Test
+    public void theBackKeyClosesTheSetPasswordPad() {
+        bridge.setPayPwd(user("U1"));
+        Dialog pad = ShadowDialog.getLatestDialog();
+        pad.onBackPressed();
+        assertAnswer("0002", "用户关闭");
+        assertFalse(pad.isShowing());
+    }
+
+    @Test
     public void verifyPayPwdShowsTriesLeftAndTheLastWrongTryCloses() {
         setPwd("U1", "123456");
         bridge.verifyPayPwd(user("U1"));

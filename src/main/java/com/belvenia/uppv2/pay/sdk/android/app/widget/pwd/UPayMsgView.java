@@ -26,9 +26,9 @@ public class UPayMsgView {
     }
 
     /**
-     * 输入支付密码: 六位输完回调 response, 忘记密码回调 other, 关闭回调 closex
+     * 输入支付密码: 六位输完回调 response, 忘记密码回调 other, 关闭或返回键回调 closex
      */
-    public PayPwdView showPayPwd(final String mchntId, final ResultCallback callback) {
+    public void showPayPwd(final String mchntId, final ResultCallback callback) {
         mSetPwdView = null;
         mPayPwdView = new PayPwdView(mActivity, null);
         mPayPwdView.setPayClickListener(new PayPwdView.OnPayClickListener() {
@@ -50,14 +50,13 @@ public class UPayMsgView {
                 callback.closex();
             }
         });
-        show(mPayPwdView);
-        return mPayPwdView;
+        show(mPayPwdView, callback);
     }
 
     /**
-     * 设置支付密码: 输入并确认两次相同的六位密码后回调 response, 其他验证方式回调 other
+     * 设置支付密码: 输入并确认两次相同的六位密码后回调 response, 其他验证方式回调 other, 返回键回调 closex
      */
-    public SetPwdView showSetPwd(final String mchntId, final ResultCallback callback) {
+    public void showSetPwd(final String mchntId, final ResultCallback callback) {
         mPayPwdView = null;
         mSetPwdView = new SetPwdView(mActivity, null);
         mSetPwdView.setPayClickListener(new SetPwdView.OnPayClickListener() {
@@ -88,8 +87,7 @@ public class UPayMsgView {
                 onSure(strPass);
             }
         });
-        show(mSetPwdView);
-        return mSetPwdView;
+        show(mSetPwdView, callback);
     }
 
     /**
@@ -120,21 +118,19 @@ public class UPayMsgView {
         mDialog.show();
     }
 
-    public boolean isShowing() {
-        return mDialog != null && mDialog.isShowing();
-    }
-
     public void dismiss() {
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
     }
 
-    private void show(View content) {
+    private void show(View content, final ResultCallback callback) {
         dismiss();
         mDialog = new Dialog(mActivity);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        mDialog.setCancelable(false);
+        // 返回键关闭键盘并回调 closex, 点击键盘外不关闭; 代码调用 dismiss() 不回调
+        mDialog.setCanceledOnTouchOutside(false);
+        mDialog.setOnCancelListener(dialog -> callback.closex());
         mDialog.setContentView(content);
         Window window = mDialog.getWindow();
         if (window != null) {
