@@ -43,25 +43,20 @@ public class PwdGvAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        View key;
+        TextView key = new TextView(mContext);
         int height = (int) (50 * mContext.getResources().getDisplayMetrics().density);
+        key.setGravity(Gravity.CENTER);
         if (position == 11) {
-            TextView del = new TextView(mContext);
-            del.setText("删除");
-            del.setTextColor(Color.WHITE);
-            del.setTextSize(18);
-            del.setGravity(Gravity.CENTER);
-            del.setBackgroundResource(R.mipmap.ic_pay_del);
-            key = del;
+            key.setText("删除");
+            key.setTextColor(Color.WHITE);
+            key.setTextSize(18);
+            key.setBackgroundResource(R.mipmap.ic_pay_del);
         } else {
-            TextView tv = new TextView(mContext);
             int value = mList.get(position);
-            tv.setText(position != 9 && value >= 0 && value <= 9 ? String.valueOf(value) : "");
-            tv.setTextColor(Color.BLACK);
-            tv.setTextSize(22);
-            tv.setGravity(Gravity.CENTER);
-            tv.setBackgroundColor(Color.WHITE);
-            key = tv;
+            key.setText(position != 9 && value >= 0 && value <= 9 ? String.valueOf(value) : "");
+            key.setTextColor(Color.BLACK);
+            key.setTextSize(22);
+            key.setBackgroundColor(Color.WHITE);
         }
         key.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         key.setOnClickListener(v -> {
