@@ -15,11 +15,9 @@ public class AlipayMiniProgramCallbackActivity extends Activity  {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getData() != null) {
             try {
                 Uri data = getIntent().getData();
-                // With no data URI this throws, the catch below absorbs it, and nothing is
-                // forwarded.
                 data.toString();
                 String errCode;
                 String errStr;
