@@ -755,7 +755,7 @@ public final class Utils {
 			case 222:
 				return Boolean.TRUE;
 			case 217:
-				return ((RequestCallback$2) a[0]).call_2();
+				return ((RequestCallback$2) a[0]).callBoolean();
 			case 219:
 				((RequestCallback$3) a[0]).outer.onSuccess(((RequestCallback$3) a[0]).data);
 				return null;
@@ -763,7 +763,7 @@ public final class Utils {
 				((RequestCallback$3) a[0]).accept((Boolean) a[1]);
 				return null;
 			case 223:
-				return ((RequestCallback$4) a[0]).call_2();
+				return ((RequestCallback$4) a[0]).callBoolean();
 			// OkHttp 的回调 (UppvUrlCallback 88、89 与 RequestCallback 225、226 相同)
 			case 88:
 			case 225:

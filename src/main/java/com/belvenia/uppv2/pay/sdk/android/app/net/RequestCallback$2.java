@@ -14,13 +14,12 @@ public class RequestCallback$2 implements Callable {
     /**
      * A plain extra method; Callable users such as RxJava invoke only call().
      */
-    public Boolean call_2() throws Exception {
+    public Boolean callBoolean() throws Exception {
         return (Boolean) Utils.rL(new Object[]{this, Integer.valueOf(216), Long.valueOf(1748931427260L)});
     }
 
     @Override
     public Object call() throws Exception {
-        Object result = Utils.rL(new Object[]{this, Integer.valueOf(217), Long.valueOf(1748931427261L)});
-        return result;
+        return Utils.rL(new Object[]{this, Integer.valueOf(217), Long.valueOf(1748931427261L)});
     }
 }

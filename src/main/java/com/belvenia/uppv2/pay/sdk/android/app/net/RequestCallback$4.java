@@ -14,13 +14,12 @@ public class RequestCallback$4 implements Callable {
     /**
      * Not part of Callable; an executor or RxJava reaches only call() below.
      */
-    public Boolean call_2() throws Exception {
+    public Boolean callBoolean() throws Exception {
         return (Boolean) Utils.rL(new Object[]{this, Integer.valueOf(222), Long.valueOf(1748931427266L)});
     }
 
     @Override
     public Object call() throws Exception {
-        Object result = Utils.rL(new Object[]{this, Integer.valueOf(223), Long.valueOf(1748931427267L)});
-        return result;
+        return Utils.rL(new Object[]{this, Integer.valueOf(223), Long.valueOf(1748931427267L)});
     }
 }
