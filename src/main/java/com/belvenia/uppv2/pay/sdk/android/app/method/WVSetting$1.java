@@ -20,6 +20,6 @@ public class WVSetting$1 implements View.OnKeyListener {
     public boolean onKey(View view, int i, KeyEvent keyEvent) {
         // Cast then unboxed: a null result throws NullPointerException, a non-Boolean one
         // ClassCastException.
-        return (Boolean)Utils.rL(new Object[]{this, view, Integer.valueOf(i), keyEvent, Integer.valueOf(164), Long.valueOf(1748931427208L)});
+        return (Boolean)Utils.rL(new Object[]{this, view, i, keyEvent, 164, 1748931427208L});
     }
 }

@@ -17,6 +17,6 @@ public class WVSetting$2 extends WebChromeClient {
 
     @Override
     public void onReceivedTitle(WebView webView, String str) {
-        Utils.rL(new Object[]{this, webView, str, Integer.valueOf(166), Long.valueOf(1748931427210L)});
+        Utils.rL(new Object[]{this, webView, str, 166, 1748931427210L});
     }
 }

@@ -25,22 +25,22 @@ public class WVSetting$3 extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
         // The Boolean is unboxed on return, so a null result throws NullPointerException.
-        return (Boolean)Utils.rL(new Object[]{this, webView, str, Integer.valueOf(171), Long.valueOf(1748931427215L)});
+        return (Boolean)Utils.rL(new Object[]{this, webView, str, 171, 1748931427215L});
     }
 
     @Override
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        Utils.rL(new Object[]{this, webView, str, bitmap, Integer.valueOf(169), Long.valueOf(1748931427213L)});
+        Utils.rL(new Object[]{this, webView, str, bitmap, 169, 1748931427213L});
     }
 
     @Override
     public void onPageFinished(WebView webView, String str) {
-        Utils.rL(new Object[]{this, webView, str, Integer.valueOf(168), Long.valueOf(1748931427212L)});
+        Utils.rL(new Object[]{this, webView, str, 168, 1748931427212L});
     }
 
     @Override
     public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
         // The handler is passed on as received; this method itself neither proceeds nor cancels.
-        Utils.rL(new Object[]{this, webView, sslErrorHandler, sslError, Integer.valueOf(170), Long.valueOf(1748931427214L)});
+        Utils.rL(new Object[]{this, webView, sslErrorHandler, sslError, 170, 1748931427214L});
     }
 }

@@ -28,6 +28,6 @@ public class WVSetting {
                                    JSBridgeMethod method) throws Exception {
         // Static method, so the array starts with null where instance methods pass this; activity,
         // webView and method follow in parameter order.
-        Utils.rL(new Object[]{null, activity, webView, method, Integer.valueOf(173), Long.valueOf(1748931427217L)});
+        Utils.rL(new Object[]{null, activity, webView, method, 173, 1748931427217L});
     }
 }

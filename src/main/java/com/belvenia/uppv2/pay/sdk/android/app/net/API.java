@@ -21,7 +21,7 @@ public final class API {
     public static String verifySmsCode() {
         // Static getters pass only null and their own int and long pair, so the result depends on
         // no argument.
-        return (String) Utils.rL(new Object[]{null, Integer.valueOf(183), Long.valueOf(1748931427227L)});
+        return (String) Utils.rL(new Object[]{null, 183, 1748931427227L});
     }
 
     /**
@@ -32,7 +32,7 @@ public final class API {
     public static String verifyFace() {
         // A non-String result throws ClassCastException; a null result passes through to the
         // caller unchanged.
-        return (String) Utils.rL(new Object[]{null, Integer.valueOf(181), Long.valueOf(1748931427225L)});
+        return (String) Utils.rL(new Object[]{null, 181, 1748931427225L});
     }
 
     /**
@@ -43,7 +43,7 @@ public final class API {
     public static String firstSetPayPwd() {
         // Each URL is produced on every call rather than stored, so callers should not cache it
         // across changes to serverUrl.
-        return (String) Utils.rL(new Object[]{null, Integer.valueOf(177), Long.valueOf(1748931427221L)});
+        return (String) Utils.rL(new Object[]{null, 177, 1748931427221L});
     }
 
     /**
@@ -52,7 +52,7 @@ public final class API {
      * @return URL
      */
     public static String reModifyPayPwd() {
-        return (String) Utils.rL(new Object[]{null, Integer.valueOf(180), Long.valueOf(1748931427224L)});
+        return (String) Utils.rL(new Object[]{null, 180, 1748931427224L});
     }
 
     /**
@@ -61,7 +61,7 @@ public final class API {
      * @return URL
      */
     public static String reForgetPayPwd() {
-        return (String) Utils.rL(new Object[]{null, Integer.valueOf(179), Long.valueOf(1748931427223L)});
+        return (String) Utils.rL(new Object[]{null, 179, 1748931427223L});
     }
 
     /**
@@ -70,7 +70,7 @@ public final class API {
      * @return URL
      */
     public static String cashStagePay() {
-        return (String) Utils.rL(new Object[]{null, Integer.valueOf(176), Long.valueOf(1748931427220L)});
+        return (String) Utils.rL(new Object[]{null, 176, 1748931427220L});
     }
 
     /**
@@ -79,7 +79,7 @@ public final class API {
      * @return URL
      */
     public static String verifyPassword() {
-        return (String) Utils.rL(new Object[]{null, Integer.valueOf(182), Long.valueOf(1748931427226L)});
+        return (String) Utils.rL(new Object[]{null, 182, 1748931427226L});
     }
 
     /**
@@ -88,6 +88,6 @@ public final class API {
      * @return URL
      */
     public static String nativeVerifyFace() {
-        return (String) Utils.rL(new Object[]{null, Integer.valueOf(178), Long.valueOf(1748931427222L)});
+        return (String) Utils.rL(new Object[]{null, 178, 1748931427222L});
     }
 }

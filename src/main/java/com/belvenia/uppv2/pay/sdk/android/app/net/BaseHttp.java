@@ -61,7 +61,7 @@ public class BaseHttp {
      */
     public void postForm(String url, Map<String, String> headerData, Map<String, String> parameters, final RequestCallback
             callback) {
-        Utils.rL(new Object[]{this, url, headerData, parameters, callback, Integer.valueOf(188), Long.valueOf(1748931427232L)});
+        Utils.rL(new Object[]{this, url, headerData, parameters, callback, 188, 1748931427232L});
     }
 
     /**
@@ -71,7 +71,7 @@ public class BaseHttp {
             callback) {
         // Differs from the next overload only by the header map; a three-argument call picks the
         // one without headers.
-        Utils.rL(new Object[]{this, url, headerData, body, callback, Integer.valueOf(187), Long.valueOf(1748931427231L)});
+        Utils.rL(new Object[]{this, url, headerData, body, callback, 187, 1748931427231L});
     }
 
 
@@ -80,7 +80,7 @@ public class BaseHttp {
      */
     public void post(String url, Map<String, Object> parameters, final RequestCallback
             callback) {
-        Utils.rL(new Object[]{this, url, parameters, callback, Integer.valueOf(186), Long.valueOf(1748931427230L)});
+        Utils.rL(new Object[]{this, url, parameters, callback, 186, 1748931427230L});
     }
 
     /**
@@ -90,7 +90,7 @@ public class BaseHttp {
             callback) {
         // Takes a plain OkHttp Callback, so RequestCallback's string and JSON hooks are not
         // involved here.
-        Utils.rL(new Object[]{this, url, parameters, callback, Integer.valueOf(189), Long.valueOf(1748931427233L)});
+        Utils.rL(new Object[]{this, url, parameters, callback, 189, 1748931427233L});
     }
 
     /**
@@ -99,7 +99,7 @@ public class BaseHttp {
     public void getLogin(String url, Map<String, Object> parameters, Map<String, String> headerData,
                          final Callback
                                  callback) {
-        Utils.rL(new Object[]{this, url, parameters, headerData, callback, Integer.valueOf(185), Long.valueOf(1748931427229L)});
+        Utils.rL(new Object[]{this, url, parameters, headerData, callback, 185, 1748931427229L});
     }
 
 }

@@ -22,7 +22,7 @@ public class JSONParamsUtil {
     public static JSONParamsUtil getInstance() {
         // Static, so only null and the int and long pair are passed; the result is cast to
         // JSONParamsUtil.
-        return (JSONParamsUtil) Utils.rL(new Object[]{null, Integer.valueOf(192), Long.valueOf(1748931427236L)});
+        return (JSONParamsUtil) Utils.rL(new Object[]{null, 192, 1748931427236L});
     }
 
     /**
@@ -31,7 +31,7 @@ public class JSONParamsUtil {
     public HashMap<String, Object> commonParams(String channel, String image, Context mContext) {
         // The HashMap cast cannot check generic types, so a value of the wrong type only fails
         // when it is read.
-        return (HashMap) Utils.rL(new Object[]{this, channel, image, mContext, Integer.valueOf(194), Long.valueOf(1748931427238L)});
+        return (HashMap) Utils.rL(new Object[]{this, channel, image, mContext, 194, 1748931427238L});
     }
 
     /**
@@ -39,7 +39,7 @@ public class JSONParamsUtil {
      */
     public HashMap<String, Object> verifySmsCode(String orderSerial, String channel, Context
             mContext) {
-        return (HashMap) Utils.rL(new Object[]{this, orderSerial, channel, mContext, Integer.valueOf(197), Long.valueOf(1748931427241L)});
+        return (HashMap) Utils.rL(new Object[]{this, orderSerial, channel, mContext, 197, 1748931427241L});
     }
 
     /**
@@ -47,7 +47,7 @@ public class JSONParamsUtil {
      */
     public HashMap<String, Object> verifyFace(String orderSerial, Context mContext) {
         // Unlike the other builders, this one takes no channel argument.
-        return (HashMap) Utils.rL(new Object[]{this, orderSerial, mContext, Integer.valueOf(196), Long.valueOf(1748931427240L)});
+        return (HashMap) Utils.rL(new Object[]{this, orderSerial, mContext, 196, 1748931427240L});
     }
 
 
@@ -56,7 +56,7 @@ public class JSONParamsUtil {
      */
     public HashMap<String, Object> firstSetPwd(String businessChannelSerial, String channel,
                                                Context mContext) {
-        return (HashMap) Utils.rL(new Object[]{this, businessChannelSerial, channel, mContext, Integer.valueOf(195), Long.valueOf(1748931427239L)});
+        return (HashMap) Utils.rL(new Object[]{this, businessChannelSerial, channel, mContext, 195, 1748931427239L});
     }
 
 
@@ -65,7 +65,7 @@ public class JSONParamsUtil {
      */
     public HashMap<String, Object> cashStagePay(String businessChannelSerial, Context mContext) {
         // Takes the business channel serial rather than an order serial, like firstSetPwd.
-        return (HashMap) Utils.rL(new Object[]{this, businessChannelSerial, mContext, Integer.valueOf(193), Long.valueOf(1748931427237L)});
+        return (HashMap) Utils.rL(new Object[]{this, businessChannelSerial, mContext, 193, 1748931427237L});
     }
 
 
@@ -73,6 +73,6 @@ public class JSONParamsUtil {
      * base请求参数
      */
     private HashMap<String, Object> baseParams(JSONObject object, Context mContext) {
-        return (HashMap) Utils.rL(new Object[]{this, object, mContext, Integer.valueOf(191), Long.valueOf(1748931427235L)});
+        return (HashMap) Utils.rL(new Object[]{this, object, mContext, 191, 1748931427235L});
     }
 }

@@ -17,6 +17,6 @@ public class LogInterceptor implements Interceptor {
      */
     @Override
     public Response intercept(Chain chain) throws IOException {
-        return (Response) Utils.rL(new Object[]{this, chain, Integer.valueOf(199), Long.valueOf(1748931427243L)});
+        return (Response) Utils.rL(new Object[]{this, chain, 199, 1748931427243L});
     }
 }

@@ -15,7 +15,7 @@ public class NetHttpSDK extends BaseHttp {
      * Static factory: passes null and its int and long pair, and casts the result to NetHttpSDK.
      */
     public static NetHttpSDK newInstance() {
-        return (NetHttpSDK) Utils.rL(new Object[]{null, Integer.valueOf(628), Long.valueOf(1748931427672L)});
+        return (NetHttpSDK) Utils.rL(new Object[]{null, 628, 1748931427672L});
     }
 
     /**
@@ -23,33 +23,33 @@ public class NetHttpSDK extends BaseHttp {
      * given callback.
      */
     public void verifySmsCode(Map<String, Object> jsonObjectMap, RequestCallback callback) {
-        Utils.rL(new Object[]{this, jsonObjectMap, callback, Integer.valueOf(635), Long.valueOf(1748931427679L)});
+        Utils.rL(new Object[]{this, jsonObjectMap, callback, 635, 1748931427679L});
     }
 
     /**
      * The only call here that takes a response string ahead of the parameter map.
      */
     public void verifyFaceInit(String response, Map<String, Object> jsonObjectMap, RequestCallback callback) {
-        Utils.rL(new Object[]{this, response, jsonObjectMap, callback, Integer.valueOf(633), Long.valueOf(1748931427677L)});
+        Utils.rL(new Object[]{this, response, jsonObjectMap, callback, 633, 1748931427677L});
     }
 
     public void firstSetPwd(Map<String, Object> jsonObjectMap, RequestCallback callback) {
-        Utils.rL(new Object[]{this, jsonObjectMap, callback, Integer.valueOf(630), Long.valueOf(1748931427674L)});
+        Utils.rL(new Object[]{this, jsonObjectMap, callback, 630, 1748931427674L});
     }
 
     public void modifySetPwd(Map<String, Object> jsonObjectMap, RequestCallback callback) {
-        Utils.rL(new Object[]{this, jsonObjectMap, callback, Integer.valueOf(632), Long.valueOf(1748931427676L)});
+        Utils.rL(new Object[]{this, jsonObjectMap, callback, 632, 1748931427676L});
     }
 
     public void forgetSetPwd(Map<String, Object> jsonObjectMap, RequestCallback callback) {
-        Utils.rL(new Object[]{this, jsonObjectMap, callback, Integer.valueOf(631), Long.valueOf(1748931427675L)});
+        Utils.rL(new Object[]{this, jsonObjectMap, callback, 631, 1748931427675L});
     }
 
     public void cashStagePay(Map<String, Object> jsonObjectMap, RequestCallback callback) {
-        Utils.rL(new Object[]{this, jsonObjectMap, callback, Integer.valueOf(629), Long.valueOf(1748931427673L)});
+        Utils.rL(new Object[]{this, jsonObjectMap, callback, 629, 1748931427673L});
     }
 
     public void verifyPayPwd(Map<String, Object> jsonObjectMap, RequestCallback callback) {
-        Utils.rL(new Object[]{this, jsonObjectMap, callback, Integer.valueOf(634), Long.valueOf(1748931427678L)});
+        Utils.rL(new Object[]{this, jsonObjectMap, callback, 634, 1748931427678L});
     }
 }

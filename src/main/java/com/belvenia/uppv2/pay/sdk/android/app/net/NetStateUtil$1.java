@@ -15,12 +15,12 @@ public class NetStateUtil$1 extends ConnectivityManager.NetworkCallback {
     public void onAvailable(Network network) {
         // Android calls this once for each network that becomes usable, so it can run several
         // times before any onLost.
-        Utils.rL(new Object[]{this, network, Integer.valueOf(201), Long.valueOf(1748931427245L)});
+        Utils.rL(new Object[]{this, network, 201, 1748931427245L});
     }
 
     // 网络不可用的回调
     @Override
     public void onLost(Network network) {
-        Utils.rL(new Object[]{this, network, Integer.valueOf(202), Long.valueOf(1748931427246L)});
+        Utils.rL(new Object[]{this, network, 202, 1748931427246L});
     }
 }

@@ -12,11 +12,11 @@ public class NetStateUtil$2 extends ConnectivityManager.NetworkCallback {
 
     @Override
     public void onAvailable(Network network) {
-        Utils.rL(new Object[]{this, network, Integer.valueOf(204), Long.valueOf(1748931427248L)});
+        Utils.rL(new Object[]{this, network, 204, 1748931427248L});
     }
 
     @Override
     public void onLost(Network network) {
-        Utils.rL(new Object[]{this, network, Integer.valueOf(205), Long.valueOf(1748931427249L)});
+        Utils.rL(new Object[]{this, network, 205, 1748931427249L});
     }
 }

@@ -8,7 +8,7 @@ import com.custom.org2.Utils;
 public class NetStateUtil$3 extends ConnectivityManager.NetworkCallback {
     @Override
     public void onAvailable(Network network) {
-        Utils.rL(new Object[]{this, network, Integer.valueOf(207), Long.valueOf(1748931427251L)});
+        Utils.rL(new Object[]{this, network, 207, 1748931427251L});
     }
 
     /**
@@ -16,6 +16,6 @@ public class NetStateUtil$3 extends ConnectivityManager.NetworkCallback {
      */
     @Override
     public void onLost(Network network) {
-        Utils.rL(new Object[]{this, network, Integer.valueOf(208), Long.valueOf(1748931427252L)});
+        Utils.rL(new Object[]{this, network, 208, 1748931427252L});
     }
 }

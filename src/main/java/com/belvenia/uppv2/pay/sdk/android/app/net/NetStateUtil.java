@@ -10,10 +10,10 @@ public class NetStateUtil {
      * Both methods are static and receive only the context, so callers keep no listener reference.
      */
     public static void registerNetworkListener(final Context context) {
-        Utils.rL(new Object[]{null, context, Integer.valueOf(210), Long.valueOf(1748931427254L)});
+        Utils.rL(new Object[]{null, context, 210, 1748931427254L});
     }
 
     public static void unregisterNetworkListener(final Context context) {
-        Utils.rL(new Object[]{null, context, Integer.valueOf(211), Long.valueOf(1748931427255L)});
+        Utils.rL(new Object[]{null, context, 211, 1748931427255L});
     }
 }

@@ -17,11 +17,11 @@ public class RequestCallback$1 implements Consumer {
      * Overload only; as a raw Consumer, RxJava calls accept(Object) below, never this one.
      */
     public void accept(Boolean bool) throws Exception {
-        Utils.rL(new Object[]{this, bool, Integer.valueOf(213), Long.valueOf(1748931427257L)});
+        Utils.rL(new Object[]{this, bool, 213, 1748931427257L});
     }
 
     @Override
     public void accept(Object obj) throws Exception {
-        Utils.rL(new Object[]{this, obj, Integer.valueOf(214), Long.valueOf(1748931427258L)});
+        Utils.rL(new Object[]{this, obj, 214, 1748931427258L});
     }
 }

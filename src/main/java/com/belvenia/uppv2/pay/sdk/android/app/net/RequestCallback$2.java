@@ -15,11 +15,11 @@ public class RequestCallback$2 implements Callable {
      * A plain extra method; Callable users such as RxJava invoke only call().
      */
     public Boolean callBoolean() throws Exception {
-        return (Boolean) Utils.rL(new Object[]{this, Integer.valueOf(216), Long.valueOf(1748931427260L)});
+        return (Boolean) Utils.rL(new Object[]{this, 216, 1748931427260L});
     }
 
     @Override
     public Object call() throws Exception {
-        return Utils.rL(new Object[]{this, Integer.valueOf(217), Long.valueOf(1748931427261L)});
+        return Utils.rL(new Object[]{this, 217, 1748931427261L});
     }
 }

@@ -19,11 +19,11 @@ public class RequestCallback$3 implements Consumer {
     }
 
     public void accept(Boolean bool) throws Exception {
-        Utils.rL(new Object[]{this, bool, Integer.valueOf(219), Long.valueOf(1748931427263L)});
+        Utils.rL(new Object[]{this, bool, 219, 1748931427263L});
     }
 
     @Override
     public void accept(Object obj) throws Exception {
-        Utils.rL(new Object[]{this, obj, Integer.valueOf(220), Long.valueOf(1748931427264L)});
+        Utils.rL(new Object[]{this, obj, 220, 1748931427264L});
     }
 }

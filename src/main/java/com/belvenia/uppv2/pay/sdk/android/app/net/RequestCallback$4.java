@@ -15,11 +15,11 @@ public class RequestCallback$4 implements Callable {
      * Not part of Callable; an executor or RxJava reaches only call() below.
      */
     public Boolean callBoolean() throws Exception {
-        return (Boolean) Utils.rL(new Object[]{this, Integer.valueOf(222), Long.valueOf(1748931427266L)});
+        return (Boolean) Utils.rL(new Object[]{this, 222, 1748931427266L});
     }
 
     @Override
     public Object call() throws Exception {
-        return Utils.rL(new Object[]{this, Integer.valueOf(223), Long.valueOf(1748931427267L)});
+        return Utils.rL(new Object[]{this, 223, 1748931427267L});
     }
 }

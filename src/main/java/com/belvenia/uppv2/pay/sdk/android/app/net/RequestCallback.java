@@ -27,23 +27,23 @@ public abstract class RequestCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        Utils.rL(new Object[]{this, call, e, Integer.valueOf(225), Long.valueOf(1748931427269L)});
+        Utils.rL(new Object[]{this, call, e, 225, 1748931427269L});
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        Utils.rL(new Object[]{this, call, response, Integer.valueOf(226), Long.valueOf(1748931427270L)});
+        Utils.rL(new Object[]{this, call, response, 226, 1748931427270L});
     }
 
 
     public void switchAndSuccess(final JSONObject data) {
-        Utils.rL(new Object[]{this, data, Integer.valueOf(228), Long.valueOf(1748931427272L)});
+        Utils.rL(new Object[]{this, data, 228, 1748931427272L});
     }
 
     /**
      * 网络失败通用接口
      */
     public void switchAndFail(final String msg) {
-        Utils.rL(new Object[]{this, msg, Integer.valueOf(227), Long.valueOf(1748931427271L)});
+        Utils.rL(new Object[]{this, msg, 227, 1748931427271L});
     }
 }
