@@ -239,153 +239,72 @@ public class JSMsgHandler {
     }
 
     /**
-     * Static entry points take the handler as first parameter. Slot 0 of each array is never
-     * written, so it stays null, unlike the instance methods, which put this there; the handler
-     * sits in slot 1.
+     * Static entry points take the handler as first parameter. Slot 0 of each array is null,
+     * unlike the instance methods, which put this there; the handler sits in slot 1.
      */
     public static void access$000(JSMsgHandler handler, Context context) {
-        Object[] args = new Object[5];
-        args[1] = handler;
-        args[2] = context;
-        args[3] = 122;
-        args[4] = 1748931427166L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, handler, context, 122, 1748931427166L});
     }
 
     public static Activity access$100(JSMsgHandler handler) {
-        Object[] args = new Object[4];
-        args[1] = handler;
-        args[2] = 123;
-        args[3] = 1748931427167L;
         // Throws ClassCastException if the returned object is not an Activity.
-        return (Activity) Utils.rL(args);
+        return (Activity) Utils.rL(new Object[]{null, handler, 123, 1748931427167L});
     }
 
     public static int access$1000(JSMsgHandler handler) {
-        Object[] args = new Object[4];
-        args[1] = handler;
-        args[2] = 124;
-        args[3] = 1748931427168L;
         // Unboxing throws NullPointerException if the call returns null, and ClassCastException if
         // it returns anything other than an Integer.
-        return (Integer) Utils.rL(args);
+        return (Integer) Utils.rL(new Object[]{null, handler, 124, 1748931427168L});
     }
 
     public static int access$1010(JSMsgHandler handler) {
-        Object[] args = new Object[4];
-        args[1] = handler;
-        args[2] = 125;
-        args[3] = 1748931427169L;
         // Same unboxing rule as access$1000.
-        return (Integer) Utils.rL(args);
+        return (Integer) Utils.rL(new Object[]{null, handler, 125, 1748931427169L});
     }
 
     public static IPayNotifyThirdPartListener access$1100(JSMsgHandler handler) {
-        Object[] args = new Object[4];
-        args[1] = handler;
-        args[2] = 126;
-        args[3] = 1748931427170L;
         // Throws ClassCastException unless the result is an IPayNotifyThirdPartListener; a null
         // result passes the cast.
-        return (IPayNotifyThirdPartListener) Utils.rL(args);
+        return (IPayNotifyThirdPartListener) Utils.rL(new Object[]{null, handler, 126, 1748931427170L});
     }
 
     public static String access$1200(JSMsgHandler handler) {
-        Object[] args = new Object[4];
-        args[1] = handler;
-        args[2] = 127;
-        args[3] = 1748931427171L;
-        return (String) Utils.rL(args);
+        return (String) Utils.rL(new Object[]{null, handler, 127, 1748931427171L});
     }
 
     public static WebView access$1300(JSMsgHandler handler) {
-        Object[] args = new Object[4];
-        args[1] = handler;
-        args[2] = 128;
-        args[3] = 1748931427172L;
-        return (WebView) Utils.rL(args);
+        return (WebView) Utils.rL(new Object[]{null, handler, 128, 1748931427172L});
     }
 
     public static void access$200(JSMsgHandler handler) {
-        Object[] args = new Object[4];
-        args[1] = handler;
-        args[2] = 129;
-        args[3] = 1748931427173L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, handler, 129, 1748931427173L});
     }
 
     public static void access$300(JSMsgHandler handler, String smsStatus, boolean needDisplay) {
-        // Array length is the value count plus one for the unused slot 0; here handler, two
-        // arguments and the pair make five values in six slots.
-        Object[] args = new Object[6];
-        args[1] = handler;
-        args[2] = smsStatus;
-        args[3] = needDisplay;
-        args[4] = 130;
-        args[5] = 1748931427174L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, handler, smsStatus, needDisplay, 130, 1748931427174L});
     }
 
     public static void access$400(JSMsgHandler handler, String msg) {
-        Object[] args = new Object[5];
-        args[1] = handler;
-        args[2] = msg;
-        args[3] = 131;
-        args[4] = 1748931427175L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, handler, msg, 131, 1748931427175L});
     }
 
-    public static void access$500(JSMsgHandler handler, String first, String second) {
-        Object[] args = new Object[6];
-        args[1] = handler;
-        args[2] = first;
-        args[3] = second;
-        args[4] = 132;
-        args[5] = 1748931427176L;
-        Utils.rL(args);
+    public static void access$500(JSMsgHandler handler, String message, String title) {
+        Utils.rL(new Object[]{null, handler, message, title, 132, 1748931427176L});
     }
 
-    public static void access$600(JSMsgHandler handler, String first, String second) {
-        Object[] args = new Object[6];
-        args[1] = handler;
-        args[2] = first;
-        args[3] = second;
-        args[4] = 133;
-        args[5] = 1748931427177L;
-        Utils.rL(args);
+    public static void access$600(JSMsgHandler handler, String trnPackId, String errorMsg) {
+        Utils.rL(new Object[]{null, handler, trnPackId, errorMsg, 133, 1748931427177L});
     }
 
     public static void access$700(JSMsgHandler handler, String trnPackId, String errorMsg, int errorCode, String resp) {
-        // errorCode is boxed to Integer in slot 4; eight slots hold slot 0, handler, four
-        // arguments and the pair.
-        Object[] args = new Object[8];
-        args[1] = handler;
-        args[2] = trnPackId;
-        args[3] = errorMsg;
-        args[4] = errorCode;
-        args[5] = resp;
-        args[6] = 134;
-        args[7] = 1748931427178L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, handler, trnPackId, errorMsg, errorCode, resp, 134, 1748931427178L});
     }
 
     public static void access$800(JSMsgHandler handler, String response, String smsStatus, String errorMsg) {
-        Object[] args = new Object[7];
-        args[1] = handler;
-        args[2] = response;
-        args[3] = smsStatus;
-        args[4] = errorMsg;
-        args[5] = 135;
-        args[6] = 1748931427179L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, handler, response, smsStatus, errorMsg, 135, 1748931427179L});
     }
 
     public static void access$900(JSMsgHandler handler, Context context) {
-        Object[] args = new Object[5];
-        args[1] = handler;
-        args[2] = context;
-        args[3] = 136;
-        args[4] = 1748931427180L;
-        Utils.rL(args);
+        Utils.rL(new Object[]{null, handler, context, 136, 1748931427180L});
     }
 }

@@ -17,9 +17,9 @@ public class WVSetting$1 implements View.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Cast then unboxed: a null result throws NullPointerException, a non-Boolean one
         // ClassCastException.
-        return (Boolean)Utils.rL(new Object[]{this, view, i, keyEvent, 164, 1748931427208L});
+        return (Boolean)Utils.rL(new Object[]{this, view, keyCode, keyEvent, 164, 1748931427208L});
     }
 }

@@ -11,12 +11,12 @@ import com.tencent.smtt.sdk.WebView;
 public class WVSetting$2 extends WebChromeClient {
     public final JSBridgeMethod method;
 
-    public WVSetting$2(JSBridgeMethod jSBridgeMethod) {
-        this.method = jSBridgeMethod;
+    public WVSetting$2(JSBridgeMethod method) {
+        this.method = method;
     }
 
     @Override
-    public void onReceivedTitle(WebView webView, String str) {
-        Utils.rL(new Object[]{this, webView, str, 166, 1748931427210L});
+    public void onReceivedTitle(WebView webView, String title) {
+        Utils.rL(new Object[]{this, webView, title, 166, 1748931427210L});
     }
 }

@@ -17,25 +17,25 @@ public class WVSetting$3 extends WebViewClient {
     public final Activity activity;
     public final JSBridgeMethod method;
 
-    public WVSetting$3(JSBridgeMethod jSBridgeMethod, Activity activity) {
-        this.method = jSBridgeMethod;
+    public WVSetting$3(JSBridgeMethod method, Activity activity) {
+        this.method = method;
         this.activity = activity;
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         // The Boolean is unboxed on return, so a null result throws NullPointerException.
-        return (Boolean)Utils.rL(new Object[]{this, webView, str, 171, 1748931427215L});
+        return (Boolean)Utils.rL(new Object[]{this, webView, url, 171, 1748931427215L});
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        Utils.rL(new Object[]{this, webView, str, bitmap, 169, 1748931427213L});
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        Utils.rL(new Object[]{this, webView, url, bitmap, 169, 1748931427213L});
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        Utils.rL(new Object[]{this, webView, str, 168, 1748931427212L});
+    public void onPageFinished(WebView webView, String url) {
+        Utils.rL(new Object[]{this, webView, url, 168, 1748931427212L});
     }
 
     @Override

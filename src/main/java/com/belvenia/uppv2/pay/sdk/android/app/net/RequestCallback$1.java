@@ -8,16 +8,16 @@ public class RequestCallback$1 implements Consumer {
     public final RequestCallback outer;
     public final String msg;
 
-    public RequestCallback$1(RequestCallback callback, String str) {
+    public RequestCallback$1(RequestCallback callback, String msg) {
         this.outer = callback;
-        this.msg = str;
+        this.msg = msg;
     }
 
     /**
      * Overload only; as a raw Consumer, RxJava calls accept(Object) below, never this one.
      */
-    public void accept(Boolean bool) throws Exception {
-        Utils.rL(new Object[]{this, bool, 213, 1748931427257L});
+    public void accept(Boolean flag) throws Exception {
+        Utils.rL(new Object[]{this, flag, 213, 1748931427257L});
     }
 
     @Override

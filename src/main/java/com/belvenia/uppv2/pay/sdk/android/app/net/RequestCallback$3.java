@@ -13,13 +13,13 @@ public class RequestCallback$3 implements Consumer {
     public final RequestCallback outer;
     public final JSONObject data;
 
-    public RequestCallback$3(RequestCallback callback, JSONObject jSONObject) {
+    public RequestCallback$3(RequestCallback callback, JSONObject data) {
         this.outer = callback;
-        this.data = jSONObject;
+        this.data = data;
     }
 
-    public void accept(Boolean bool) throws Exception {
-        Utils.rL(new Object[]{this, bool, 219, 1748931427263L});
+    public void accept(Boolean flag) throws Exception {
+        Utils.rL(new Object[]{this, flag, 219, 1748931427263L});
     }
 
     @Override

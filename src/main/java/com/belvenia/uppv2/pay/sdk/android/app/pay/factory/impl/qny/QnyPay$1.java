@@ -21,10 +21,10 @@ public class QnyPay$1 implements OnPayResultV2Listener {
 	 * Callers must pass listener, parameter string, redirect URL and activity in this order;
 	 * swapping the two Strings still compiles.
 	 */
-	public QnyPay$1(QnyPay qnyPay, IPayNotifyThirdPartListener callBack, String s, String redirectUrl, Activity activity) {
+	public QnyPay$1(QnyPay qnyPay, IPayNotifyThirdPartListener callBack, String parmaJsonStr, String redirectUrl, Activity activity) {
 		this.this$0 = qnyPay;
 		this.val$payNotifyThirdPartListener = callBack;
-		this.val$parmaJsonStr = s;
+		this.val$parmaJsonStr = parmaJsonStr;
 		this.val$redirectUrl = redirectUrl;
 		this.val$activity = activity;
 	}

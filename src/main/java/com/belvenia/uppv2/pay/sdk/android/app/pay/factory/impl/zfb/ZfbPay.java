@@ -40,8 +40,8 @@ public class ZfbPay extends AbstractPayMethods {
         Utils.rL(new Object[]{this,payType, extJSON,redirectUrl, orderId, activity, theCash,iPayNotifyThirdPartListener,696,1748931427740L});
     }
 
-    private String getBizContentFromOrigParam(String OrigParam){
-        return (String) Utils.rL(new Object[]{this,OrigParam,693,1748931427737L});
+    private String getBizContentFromOrigParam(String origParam){
+        return (String) Utils.rL(new Object[]{this,origParam,693,1748931427737L});
     }
 
     /**
