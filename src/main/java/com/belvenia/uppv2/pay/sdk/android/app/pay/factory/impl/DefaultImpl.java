@@ -11,9 +11,9 @@ public class DefaultImpl extends AbstractPayMethods {
 
 
     @Override
-    public void arousePay(String customerPayChannel, JSONObject payEntityObject, String displayProductTitle, String displayProductDesc, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
+    public void arousePay(String customerPayChannel, JSONObject payEntityObject, String requestID, String msg, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
         // The array carries the receiver first, then every parameter in declaration order, then an
         // int and a long that differ in each method here.
-        Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, displayProductTitle, displayProductDesc, activity, redirectUrl, callBack, 657, 1748931427701L});
+        Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, requestID, msg, activity, redirectUrl, callBack, 657, 1748931427701L});
     }
 }

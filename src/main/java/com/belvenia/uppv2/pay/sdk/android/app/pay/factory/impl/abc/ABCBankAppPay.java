@@ -20,9 +20,9 @@ public class ABCBankAppPay extends AbstractPayMethods {
 
 
     @Override
-    public void arousePay(String customerPayChannel, JSONObject payEntityObject, String displayProductTitle, String displayProductDesc, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
+    public void arousePay(String customerPayChannel, JSONObject payEntityObject, String requestID, String msg, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
         // Receiver, the seven parameters in order, then this method's own two constants.
-        Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, displayProductTitle, displayProductDesc, activity, redirectUrl, callBack, 659, 1748931427703L});
+        Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, requestID, msg, activity, redirectUrl, callBack, 659, 1748931427703L});
     }
 
 

@@ -28,8 +28,8 @@ public class DcepAppPay extends AbstractPayMethods {
 
 
 	@Override
-	public void arousePay(String customerPayChannel, JSONObject payEntityObject, String displayProductTitle, String displayProductDesc, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
-		Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, displayProductTitle, displayProductDesc, activity, redirectUrl, callBack, 663, 1748931427707L});
+	public void arousePay(String customerPayChannel, JSONObject payEntityObject, String requestID, String msg, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
+		Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, requestID, msg, activity, redirectUrl, callBack, 663, 1748931427707L});
 	}
 
 	private static void arousePayCallback(JSONObject payEntityJsObj, Activity activity) {

@@ -38,8 +38,8 @@ public class WxPay extends AbstractPayMethods {
 
 
 	@Override
-	public void arousePay(String customerPayChannel, JSONObject payEntityObject, String displayProductTitle, String displayProductDesc, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
-		Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, displayProductTitle, displayProductDesc, activity, redirectUrl, callBack, 676, 1748931427720L});
+	public void arousePay(String customerPayChannel, JSONObject payEntityObject, String requestID, String msg, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
+		Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, requestID, msg, activity, redirectUrl, callBack, 676, 1748931427720L});
 	}
 
 }

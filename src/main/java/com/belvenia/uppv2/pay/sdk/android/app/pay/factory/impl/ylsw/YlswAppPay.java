@@ -50,8 +50,8 @@ public class YlswAppPay extends AbstractPayMethods {
 	}
 
 	@Override
-	public void arousePay(String customerPayChannel, JSONObject payEntityObject, String displayProductTitle, String displayProductDesc, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
-		Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, displayProductTitle, displayProductDesc, activity, redirectUrl, callBack, 685, 1748931427729L});
+	public void arousePay(String customerPayChannel, JSONObject payEntityObject, String requestID, String msg, Activity activity, String redirectUrl, IPayNotifyThirdPartListener callBack) {
+		Utils.rL(new Object[]{this, customerPayChannel, payEntityObject, requestID, msg, activity, redirectUrl, callBack, 685, 1748931427729L});
 	}
 
 

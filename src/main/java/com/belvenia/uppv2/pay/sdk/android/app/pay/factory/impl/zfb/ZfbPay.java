@@ -34,10 +34,10 @@ public class ZfbPay extends AbstractPayMethods {
      * them.
      */
     @Override
-    public void arousePay(String payType, JSONObject extJSON, final String redirectUrl,
-                          final String orderId, final Activity activity,
-                          final String theCash, final IPayNotifyThirdPartListener iPayNotifyThirdPartListener) {
-        Utils.rL(new Object[]{this,payType, extJSON,redirectUrl, orderId, activity, theCash,iPayNotifyThirdPartListener,696,1748931427740L});
+    public void arousePay(String payType, JSONObject extJSON, final String requestID,
+                          final String msg, final Activity activity,
+                          final String redirectUrl, final IPayNotifyThirdPartListener iPayNotifyThirdPartListener) {
+        Utils.rL(new Object[]{this,payType, extJSON,requestID, msg, activity, redirectUrl,iPayNotifyThirdPartListener,696,1748931427740L});
     }
 
     private String getBizContentFromOrigParam(String origParam){

@@ -50,7 +50,7 @@ public class ZjzfPay extends AbstractPayMethods {
     }
 
     @Override
-    public void arousePay(String payType, JSONObject extJSON, String redirectUrl, String orderId, Activity activity, String theCash, IPayNotifyThirdPartListener iPayNotifyThirdPartListener) {
-        Utils.rL(new Object[]{this,payType,extJSON,redirectUrl,orderId,activity,theCash,iPayNotifyThirdPartListener,703,1748931427747L});
+    public void arousePay(String payType, JSONObject extJSON, String requestID, String msg, Activity activity, String redirectUrl, IPayNotifyThirdPartListener iPayNotifyThirdPartListener) {
+        Utils.rL(new Object[]{this,payType,extJSON,requestID,msg,activity,redirectUrl,iPayNotifyThirdPartListener,703,1748931427747L});
     }
 }
