@@ -18,7 +18,6 @@ public class AlipayMiniProgramCallbackActivity extends Activity  {
         if (getIntent() != null && getIntent().getData() != null) {
             try {
                 Uri data = getIntent().getData();
-                data.toString();
                 String errCode;
                 String errStr;
                 // getQueryParameter returns null for an absent key, so the message then reads

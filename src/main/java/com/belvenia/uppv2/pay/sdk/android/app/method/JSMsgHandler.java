@@ -51,10 +51,10 @@ public class JSMsgHandler {
         mUPayMsgView = new UPayMsgView(activity);
         mToastUtil = new ToastUtil(activity);
         //title
-        mHeadRL = (RelativeLayout) activity.findViewById(R.id.head_rl);
+        mHeadRL = activity.findViewById(R.id.head_rl);
         // findViewById returns null unless the Activity's content view already holds these ids, so
         // construct the handler after setContentView; a view of another type fails the cast.
-        mHeadTitle = (TextView) activity.findViewById(R.id.head_title);
+        mHeadTitle = activity.findViewById(R.id.head_title);
     }
 
     public JSMsgHandler(Activity activity, WebView webview, String redirectUrl, IPayNotifyThirdPartListener payNotifyThirdPartListener) {
@@ -68,9 +68,9 @@ public class JSMsgHandler {
         this.payNotifyThirdPartListener = payNotifyThirdPartListener;
 
         //title
-        mHeadRL = (RelativeLayout) activity.findViewById(R.id.head_rl);
+        mHeadRL = activity.findViewById(R.id.head_rl);
         // Same lookup and setContentView ordering as the two-argument constructor.
-        mHeadTitle = (TextView) activity.findViewById(R.id.head_title);
+        mHeadTitle = activity.findViewById(R.id.head_title);
     }
 
     /**
