@@ -29,7 +29,7 @@ public final class Constants {
 		/**
 		 * 唤起支付
 		 */
-		public static final String AROUSE_PAY = "arousePay";;
+		public static final String AROUSE_PAY = "arousePay";
 		
 		/**
 		 * 给三方推送支付结果

@@ -18,12 +18,12 @@ public class JSBridgeMethod {
      */
     private final JSMsgHandler mJsMsgHandler;
 
-    public JSBridgeMethod(Activity activity, WebView webView, String fromWhere, IPayNotifyThirdPartListener iPayNotifyThirdPartListener) {
-        mJsMsgHandler = new JSMsgHandler(activity, webView, fromWhere, iPayNotifyThirdPartListener);
+    public JSBridgeMethod(Activity activity, WebView webView, String redirectUrl, IPayNotifyThirdPartListener iPayNotifyThirdPartListener) {
+        mJsMsgHandler = new JSMsgHandler(activity, webView, redirectUrl, iPayNotifyThirdPartListener);
     }
 
     /**
-     * This form gives the handler no fromWhere value and no third-party pay listener.
+     * This form gives the handler no redirect URL and no third-party pay listener.
      */
     public JSBridgeMethod(Activity activity, WebView webView) {
         mJsMsgHandler = new JSMsgHandler(activity, webView);
