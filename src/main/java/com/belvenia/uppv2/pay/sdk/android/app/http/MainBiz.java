@@ -16,8 +16,8 @@ public class MainBiz extends BaseBiz
 		return (MainBiz) Utils.rL(new Object[] { null, 581, 1748931427625L });
 	}
 
-	public void getZjAlipayResult(String userPhoneNum, final UppvUrlCallback uppvUrlCallback){
-		Utils.rL(new Object[] { this, userPhoneNum, uppvUrlCallback, 582, 1748931427626L });
+	public void getZjAlipayResult(String sessionId, final UppvUrlCallback uppvUrlCallback){
+		Utils.rL(new Object[] { this, sessionId, uppvUrlCallback, 582, 1748931427626L });
 	}
 	
 }
